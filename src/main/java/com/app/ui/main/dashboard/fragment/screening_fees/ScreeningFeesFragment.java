@@ -1,0 +1,236 @@
+package com.app.ui.main.dashboard.fragment.screening_fees;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.app.appbase.AppBaseFragment;
+import com.app.model.FeesModel;
+import com.app.model.UserModel;
+import com.app.model.webrequestmodel.BaseRequestModel;
+import com.app.model.webresponsemodel.FeesResponseModel;
+import com.app.ui.WebViewActivity;
+import com.app.ui.main.dashboard.MainActivity;
+import com.solrovan.FragmentScreeningFeesBinding;
+import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebServices;
+
+/**
+ * Last step (6/6) of the flow. It shows the screening fee status and, while the fee is pending,
+ * lets the user pay in a web view.
+ */
+public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFeesBinding> {
+    /**
+     * Registered as a field initializer because result launchers must be registered while the
+     * fragment is being initialized, not from a later callback.
+     */
+    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    // Only RESULT_OK refreshes anything. A cancelled payment page leaves the shown
+                    // status as it was.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        // There are no request codes
+                        result.getData();
+                        // Re-fetches the fee status, then the dashboard status, so both this
+                        // screen and the dashboard flags reflect the payment.
+                        getFeesStatus();
+                        // The result may arrive while the fragment is detached. The cast assumes
+                        // the host is MainActivity.
+                        if(getActivity()!=null) {
+                            ((MainActivity)getActivity()).getDashboardStatus();
+                        }
+                    }
+                }
+            });
+
+    @Override
+    protected FragmentScreeningFeesBinding getViewBindingClass(LayoutInflater inflater, ViewGroup container) {
+        return FragmentScreeningFeesBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initializeComponent() {
+        super.initializeComponent();
+
+        // Hidden here. The response handling below toggles other views only, so these two stay
+        // hidden.
+        updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAppStatus, View.GONE);
+        updateViewVisibility(((FragmentScreeningFeesBinding) binding).llLayout, View.GONE);
+
+        // Captured once. The pay-now handler uses this snapshot, not a later lookup.
+        UserModel userModel = getUserModel();
+
+        ((FragmentScreeningFeesBinding) binding).llHeader.progressBar.setMax(6);
+        ((FragmentScreeningFeesBinding) binding).llHeader.progressBar.setProgress(6);
+        ((FragmentScreeningFeesBinding) binding).llHeader.tvProgress.setText("6/6");
+
+        ((FragmentScreeningFeesBinding) binding).llHeader.tvTitle.setText(getResources().getString(com.R.string.lbl_screening_fees));
+        ((FragmentScreeningFeesBinding) binding).llHeader.tvSubTitle.setVisibility(View.GONE);
+
+        ((FragmentScreeningFeesBinding) binding).llHeader.ivBack.setOnClickListener(v -> {
+            // Pops synchronously. With an empty back stack it does nothing.
+            requireActivity().getSupportFragmentManager().popBackStackImmediate();
+        });
+
+        ((FragmentScreeningFeesBinding) binding).btnApplication.setOnClickListener(v -> {
+        });
+
+        ((FragmentScreeningFeesBinding) binding).btnReceipt.setOnClickListener(v -> {
+        });
+        ((FragmentScreeningFeesBinding) binding).btnPayNow.setOnClickListener(v -> {
+            // Without a user there is no application number to pay for, so the tap is ignored.
+            if (userModel == null) {
+                return;
+            }
+
+            Bundle bundle = new Bundle();
+            // For application number 1234 the page is the service domain followed by
+            // "/app/payment?applicationno=1234". WebViewActivity reads it under the key "DATA".
+            bundle.putString("DATA", WebServices.getDomain() + "/app/payment?applicationno=" + userModel.getApplicationno());
+            goToWebViewActivity(bundle);
+        });
+
+        // Initial fetch. The fields are filled only once onWebRequestResponse delivers the result.
+        getFeesStatus();
+    }
+
+
+    private void downloadPDF(UserModel activityDataModel, String str) {
+        if (activityDataModel == null) {
+            return;
+        }
+        Uri uri = Uri.parse("https://sample-videos.com/pdf/Sample-pdf-5mb.pdf");
+        DownloadManager downloadManager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);  // Tell on which network you want to download file.
+        request.setAllowedOverRoaming(false);    // Set if download is allowed on roaming network
+        request.setTitle("Download");
+        request.setDescription(str + " Downloading");
+
+        request.setVisibleInDownloadsUi(true);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str + "_" + activityDataModel.getApplicationno() + ".pdf");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        downloadManager.enqueue(request);
+    }
+
+    /**
+     * Goes through the registered launcher so the result comes back to the callback above. A null
+     * bundle starts the page with no extras.
+     */
+    private void goToWebViewActivity(Bundle bundle) {
+        Intent myIntent = new Intent(requireActivity(), WebViewActivity.class);
+        if (bundle != null) {
+            myIntent.putExtras(bundle);
+        }
+        someActivityResultLauncher.launch(myIntent);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+
+    /**
+     * Asks the server for method "feespaymentstatus". The reply is handled in onWebRequestResponse
+     * under id 29.
+     */
+    void getFeesStatus() {
+        BaseRequestModel requestModel = new BaseRequestModel();
+        requestModel.method = "feespaymentstatus";
+        displayProgressBar(false);
+        getWebRequestHelper().getFeesStatus(requestModel, this);
+    }
+
+    @Override
+    public void onWebRequestResponse(WebRequest webRequest) {
+        // The progress bar is dismissed for every response, including ids that are not handled
+        // below.
+        dismissProgressBar();
+        int id = webRequest.getWebRequestId();
+        switch (id) {
+            // Only id 29 is rendered. Any other id is ignored.
+            case 29:
+                handleResponse(webRequest);
+                break;
+        }
+    }
+
+    /**
+     * A null response or null data leaves the screen unchanged. A server error shows its message
+     * only when it is non-empty.
+     */
+    private void handleResponse(WebRequest webRequest) {
+        FeesResponseModel responseModel = webRequest.getResponsePojo(FeesResponseModel.class);
+        if (responseModel == null) {
+            return;
+        }
+        if (!responseModel.isError()) {
+            FeesModel feesModel = responseModel.getData();
+            if (feesModel == null) {
+                return;
+            }
+            // The application number comes from the stored user, not from the fee response.
+            UserModel userModel=getUserModel();
+
+            ((FragmentScreeningFeesBinding) binding).tvName.setText(feesModel.getStudentname());
+            ((FragmentScreeningFeesBinding) binding).tvSession.setText(feesModel.getSession());
+            ((FragmentScreeningFeesBinding) binding).tvStatus.setText(feesModel.getFeestatus());
+
+            ((FragmentScreeningFeesBinding) binding).tvApplicationNo.setText(userModel.getApplicationno());
+            ((FragmentScreeningFeesBinding) binding).tvProgramName.setText(feesModel.getProgram());
+            ((FragmentScreeningFeesBinding) binding).tvCourseName.setText(feesModel.getCourse());
+            ((FragmentScreeningFeesBinding) binding).tvApplicationStatus.setText(feesModel.getFeestatus());
+
+            ((FragmentScreeningFeesBinding) binding).tvAmount.setText(feesModel.getFees());
+
+            ((FragmentScreeningFeesBinding) binding).tvTransId.setText(feesModel.getTransactionid());
+            ((FragmentScreeningFeesBinding) binding).tvReferenceNo.setText(feesModel.getBanktrxid());
+            ((FragmentScreeningFeesBinding) binding).tvAmount2.setText(feesModel.getFees());
+            ((FragmentScreeningFeesBinding) binding).tvDate.setText(feesModel.getTrxdate());
+
+            // The match ignores case, so "pending" and "PENDING" both count. Any other status is
+            // treated as paid: the transaction details and document buttons are shown and pay-now
+            // is hidden.
+            if(feesModel.getFeestatus().equalsIgnoreCase("Pending")){
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAmount, View.VISIBLE);
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnPayNow, View.VISIBLE);
+
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llTrans, View.GONE);
+
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnApplication, View.GONE);
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnReceipt, View.GONE);
+            }else{
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAmount, View.GONE);
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnPayNow, View.GONE);
+
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llTrans, View.VISIBLE);
+
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnApplication, View.VISIBLE);
+                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnReceipt, View.VISIBLE);
+            }
+        } else {
+            String message = responseModel.getMessage();
+            if (isValidString(message)) {
+                showErrorMsg(message);
+            }
+        }
+    }
+}
