@@ -1,0 +1,39 @@
+package com.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.R;
+
+/**
+ * An edit text that applies the font its custom_font attribute names (a font resource).
+ */
+public class TypefaceEditText extends AppCompatEditText {
+
+    public TypefaceEditText(Context context) {
+        super(context);
+    }
+
+    public TypefaceEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont(attrs);
+    }
+
+    public TypefaceEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont(attrs);
+    }
+
+    private void applyFont(AttributeSet attrs) {
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TypefaceEditText);
+        int font = a.getResourceId(R.styleable.TypefaceEditText_custom_font, 0);
+        a.recycle();
+        if (font != 0 && !isInEditMode()) {
+            setTypeface(ResourcesCompat.getFont(getContext(), font), getTypeface() == null ? 0 : getTypeface().getStyle());
+        }
+    }
+}
