@@ -84,6 +84,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
         }
 
         navigationView.setNavigationItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.nav_logout) MyApplication.getInstance().unAuthorizedResponse(null);
             NavigationUI.onNavDestinationSelected(item, navController);
             drawer.closeDrawer(GravityCompat.START);
             return true;
