@@ -106,12 +106,13 @@ public abstract class AppBaseFragment<B extends ViewBinding> extends Fragment
     }
 
     public WebRequestHelper getWebRequestHelper() {
-        return new WebRequestHelper(getActivity());
+        AppBaseActivity activity = getBaseActivity();
+        return activity == null ? new WebRequestHelper(getActivity()) : activity.getWebRequestHelper();
     }
 
-    public Validate getValidate() {
+    public Validator getValidate() {
         AppBaseActivity activity = getBaseActivity();
-        return activity == null ? null : activity.getValidate();
+        return activity == null ? new Validator() : activity.getValidate();
     }
 
     public void displayProgressBar(boolean flag) {
