@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.app.ui.splash.SplashActivity;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command of the README, not a test: runs the launcher under Robolectric with the
- * stand-in server and prints the screen it opens. It does nothing unless -Dapp.start=true.
+ * stand-in server and prints the screen it opens. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws ClassNotFoundException {
-        Assume.assumeTrue(Boolean.getBoolean("app.start"));
         System.out.println("Stand-in server at " + AppTestSupport.server().getDomain());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
