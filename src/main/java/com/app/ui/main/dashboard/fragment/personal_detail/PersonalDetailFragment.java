@@ -121,8 +121,8 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
 
         getPersonalDetail();
         // The dropdown setup runs 500 ms after the fetch for saved data starts. setDropDownAdapter
-        // puts the first title and first father title into those fields, which replaces any title
-        // setData wrote before then.
+        // puts the first title and first father title into those fields unless setData already
+        // wrote a saved one.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -155,16 +155,21 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
     }
 
     void setDropDownAdapter() {
+        if (binding == null) return;
         // Both title fields start on the first entry of their lists, so their tags are never null
         // after this runs. The title checks in submit can only fail before that.
         String titleTextName = ListUtils.getTitleList().get(0).toString();
         CustomModel titleTextModel = ListUtils.getTitleList().get(0);
         String fatherTitleTextName = ListUtils.getFatherTitleList().get(0).toString();
         CustomModel fatherTitleTextModel = ListUtils.getFatherTitleList().get(0);
-        binding.tvTitle.setText(titleTextName);
-        binding.tvTitle.setTag(titleTextModel);
-        binding.tvTitleFather.setText(fatherTitleTextName);
-        binding.tvTitleFather.setTag(fatherTitleTextModel);
+        if (binding.tvTitle.getTag() == null) {
+            binding.tvTitle.setText(titleTextName);
+            binding.tvTitle.setTag(titleTextModel);
+        }
+        if (binding.tvTitleFather.getTag() == null) {
+            binding.tvTitleFather.setText(fatherTitleTextName);
+            binding.tvTitleFather.setTag(fatherTitleTextModel);
+        }
         CustomArrayAdapter titleAdapter = new CustomArrayAdapter<>(requireContext(), ListUtils.getTitleList());
         binding.tvTitle.setAdapter(titleAdapter);
         // The click position indexes straight into ListUtils' list, so the adapter must show the
@@ -460,7 +465,9 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
                 }
             }
 
-            StateModel perStateModel = (StateModel) perStateO;
+            // With the box checked before a state was chosen, no state tag was copied: the
+            // permanent state is then the correspondence one.
+            StateModel perStateModel = perStateO != null ? (StateModel) perStateO : stateModel;
 
             Object fatherTitle = binding.tvTitleFather.getTag();
             if (fatherTitle == null) {
