@@ -249,6 +249,11 @@ public class Store {
         student.paidOn = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
     }
 
+    /** Sets the student's password (a test that resets it puts the seed one back). */
+    public synchronized void setPassword(String applicationno, String password) {
+        require(applicationno).password = password;
+    }
+
     private Student require(String applicationno) {
         Student student = students.get(applicationno);
         if (student == null) {
