@@ -259,8 +259,8 @@ public class Store {
 
     // ---- for the server ------------------------------------------------------------------------
 
-    synchronized Student addStudent(String applicationno, String password, String mobileno, String firstname,
-                                    String session, String programme, String course, String stream) {
+    public synchronized Student addStudent(String applicationno, String password, String mobileno, String firstname,
+                                           String session, String programme, String course, String stream) {
         if (applicationno == null) {
             do {
                 applicationno = String.valueOf(nextApplicationNo++);

@@ -2,7 +2,16 @@ package com.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
 import com.app.model.UserModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
@@ -13,8 +22,23 @@ import com.medy.retrofitwrapper.WebRequest;
 import com.rest.WebRequestHelper;
 import com.standin.server.AdmissionServer;
 
+import org.robolectric.Robolectric;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * Shared by the tests: the stand-in server (started once, on a free port, with the system property
@@ -27,6 +51,8 @@ public final class AppTestSupport {
     public static final String PASSWORD = "CHANGE_ME";
 
     private static AdmissionServer server;
+    private static int newStudents;
+    private static int galleryImages;
 
     private AppTestSupport() {
     }
@@ -89,6 +115,117 @@ public final class AppTestSupport {
     /** Logs the seed student in. */
     public static UserModel logIn() {
         return logIn(APPLICATION_NO, PASSWORD);
+    }
+
+    /**
+     * A new student of the stand-in server, logged in as the app does: for tests that change a
+     * student's application data.
+     */
+    public static UserModel logInNewStudent() {
+        String mobileno = String.valueOf(7100000000L + (++newStudents));
+        String applicationno = server().store().addStudent(null, "secret1", mobileno, "Test Student", "1", "1", "1", "1")
+                .getApplicationno();
+        return logIn(applicationno, "secret1");
+    }
+
+    /**
+     * Answers the image pick that the activity started (ProfilePicDialog's gallery) as the gallery
+     * app would: RESULT_OK with a content:// Uri of a gallery provider that serves a PNG of the given
+     * size under the display name. Returns the picked PNG's bytes.
+     */
+    public static byte[] pickFromGallery(Activity activity, String displayName, int width, int height) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (!Intent.ACTION_GET_CONTENT.equals(request.getAction()) || !"image/*".equals(request.getType())) {
+            throw new AssertionError("not an image pick: " + request);
+        }
+        Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
+        byte[] png = png(width, height);
+        Uri uri = Uri.parse("content://" + GalleryProvider.AUTHORITY + "/images/" + (++galleryImages));
+        GalleryProvider.images.put(uri, new GalleryProvider.Image(displayName, png));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        return png;
+    }
+
+    /** A PNG of one colour. */
+    public static byte[] png(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(0x1565C0));
+        graphics.fillRect(0, 0, width, height);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The gallery's provider: a display name and the bytes of each image, as a gallery serves them. */
+    public static class GalleryProvider extends ContentProvider {
+        static final String AUTHORITY = "media.gallery.test";
+        static final Map<Uri, Image> images = new HashMap<>();
+
+        static final class Image {
+            final String name;
+            final byte[] content;
+
+            Image(String name, byte[] content) {
+                this.name = name;
+                this.content = content;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Image image = images.get(uri);
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            if (image != null) {
+                cursor.addRow(new Object[]{image.name, image.content.length});
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            Image image = images.get(uri);
+            if (image == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            try {
+                File file = File.createTempFile("gallery", ".png");
+                Files.write(file.toPath(), image.content);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /**
