@@ -19,6 +19,9 @@ import com.app.ui.main.dashboard.web_view.WebViewFragment;
  */
 public class WebViewActivity extends AppBaseActivity<ViewBinding> {
 
+    /**
+     * The content is only the fragment's container; the fragment inflates activity_web_view.
+     */
     @Override
     protected ViewBinding getViewBinding() {
         FrameLayout container = new FrameLayout(this);
