@@ -25,10 +25,6 @@ public class FileInformation {
         this.uri = uri;
     }
 
-    public Uri getUri() {
-        return uri;
-    }
-
     /**
      * Writes the image, scaled down to fit maxWidth x maxHeight, as a JPEG under the app's files
      * folder at relativeName + ".jpg" (e.g. "large/image_1700000000000.jpg") and returns its

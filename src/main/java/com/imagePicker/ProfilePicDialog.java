@@ -30,6 +30,7 @@ public class ProfilePicDialog extends DialogFragment {
 
     private static final String KEY_CAMERA = "camera";
     private static final String KEY_GALLERY = "gallery";
+    private static final String KEY_CAMERA_FILE = "camera_file";
 
     private ProfilePicDialogListner profilePicDialogListner;
     private File cameraFile;
@@ -73,7 +74,7 @@ public class ProfilePicDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.ProfilePicDialogStyle);
         if (savedInstanceState != null) {
-            String path = savedInstanceState.getString(KEY_CAMERA);
+            String path = savedInstanceState.getString(KEY_CAMERA_FILE);
             if (path != null) cameraFile = new File(path);
         }
     }
@@ -96,7 +97,7 @@ public class ProfilePicDialog extends DialogFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (cameraFile != null) outState.putString(KEY_CAMERA, cameraFile.getAbsolutePath());
+        if (cameraFile != null) outState.putString(KEY_CAMERA_FILE, cameraFile.getAbsolutePath());
     }
 
     private void openGallery() {
