@@ -2,8 +2,11 @@ package com.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.R;
 import com.app.model.UserModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webrequestmodel.LoginRequestModel;
@@ -12,6 +15,8 @@ import com.app.ui.MyApplication;
 import com.medy.retrofitwrapper.WebRequest;
 import com.rest.WebRequestHelper;
 import com.standin.server.AdmissionServer;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -98,5 +103,14 @@ public final class AppTestSupport {
         user.setPassword(password);
         MyApplication.getInstance().getUserPrefs().saveLoggedInUser(user);
         return user;
+    }
+
+    /**
+     * The message of the error dialog on top, or null (also while the wait dialog is on top).
+     */
+    public static String errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+        return message == null ? null : message.getText().toString();
     }
 }

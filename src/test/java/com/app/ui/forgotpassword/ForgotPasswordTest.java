@@ -2,6 +2,7 @@ package com.app.ui.forgotpassword;
 
 import static com.app.AppTestSupport.APPLICATION_NO;
 import static com.app.AppTestSupport.PASSWORD;
+import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,10 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.R;
 import com.app.AppTestSupport;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -49,13 +47,6 @@ public class ForgotPasswordTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String errorShown() {
-        // null while the latest dialog is the wait dialog
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_message);
-        return message == null ? null : message.getText().toString();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.app.ui.login;
 
 import static com.app.AppTestSupport.APPLICATION_NO;
 import static com.app.AppTestSupport.PASSWORD;
+import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -59,11 +59,6 @@ public class StartAndLoginTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String errorShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString();
     }
 
     @Test
