@@ -90,9 +90,9 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
             return true;
         });
 
-        // Toolbar is shown only on the home destination
+        // Toolbar is shown only on the home destination and the web view, which titles it
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination.getId() == R.id.nav_home)
+            if (destination.getId() == R.id.nav_home || destination.getId() == R.id.webViewFragment)
                 binding.appBarMain.toolbar.setVisibility(View.VISIBLE);
             else binding.appBarMain.toolbar.setVisibility(View.GONE);
         });
