@@ -292,7 +292,7 @@ public class Store {
     }
 
     /** Keeps an uploaded file and returns its server path. */
-    synchronized String saveFile(String originalName, byte[] content) {
+    public synchronized String saveFile(String originalName, byte[] content) {
         String safe = originalName == null ? "file" : originalName.replaceAll("[^A-Za-z0-9._-]", "_");
         String name = (nextFileId++) + "-" + safe;
         files.put(name, content);

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import com.R;
 import com.app.appbase.AppBaseApplication;
 import com.app.ui.MyApplication;
+import com.app.ui.splash.SplashActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
@@ -130,7 +131,7 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
 
         Bundle bundle = appNotificationModel.generateBundle();
 
-        Intent intent = new Intent(this, AppNotificationMessagingService.class);
+        Intent intent = new Intent(this, SplashActivity.class);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

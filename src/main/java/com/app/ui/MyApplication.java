@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.app.appbase.AppBaseApplication;
+import com.app.fcm.AppNotificationMessagingService;
 import com.app.preferences.AppPrefs;
 import com.app.preferences.UserPrefs;
 import com.app.ui.login.LoginActivity;
@@ -27,6 +28,7 @@ public class MyApplication extends AppBaseApplication {
         super.onCreate();
         appPrefs = new AppPrefs(this);
         userPrefs = new UserPrefs(this);
+        AppNotificationMessagingService.createNotificationChannel(this);
     }
 
     public AppPrefs getAppPrefs() {
