@@ -4,7 +4,6 @@ import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -16,11 +15,12 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
+import com.R;
 import com.app.AppTestSupport;
 import com.app.ui.MyApplication;
+import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.splash.SplashActivity;
 import com.fcm.NotificationModal;
-import com.fcm.PushNotificationHelper;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.ByteArrayOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -61,11 +63,28 @@ public class PushNotificationTest {
         return notifications.getAllNotifications().get(0);
     }
 
+    /** MainActivity as the app runs it, noting each push it hears. */
+    public static class HearingMainActivity extends MainActivity {
+        final List<NotificationModal> heard = new ArrayList<>();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme_NoActionBar); // MainActivity's theme in the manifest
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onPushNotificationReceived(NotificationModal notificationModal) {
+            super.onPushNotificationReceived(notificationModal);
+            heard.add(notificationModal);
+        }
+    }
+
     @Test
-    public void messageIsShownOnTheAppChannel_tapOpensLauncher_listenerHears() {
-        AtomicReference<NotificationModal> heard = new AtomicReference<>();
-        PushNotificationHelper.PushNotificationHelperListener listener = heard::set;
-        app.getPushNotificationHelper().addNotificationHelperListener(listener);
+    public void messageIsShownOnTheAppChannel_tapOpensLauncher_resumedDashboardHears() {
+        AppTestSupport.logIn();
+        Intent next = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+        ActivityController<HearingMainActivity> main = Robolectric.buildActivity(HearingMainActivity.class, next).setup();
 
         deliver("Admission open", "Apply before Friday", null);
 
@@ -80,9 +99,15 @@ public class PushNotificationTest {
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("Admission open", tap.getStringExtra("title"));
 
-        idleUntil("the listener", () -> heard.get() != null);
-        assertEquals("Apply before Friday", ((AppNotificationModel) heard.get()).getMessage());
-        app.getPushNotificationHelper().removeNotificationHelperListener(listener);
+        idleUntil("the dashboard hearing of it", () -> main.get().heard.size() == 1);
+        assertEquals("Apply before Friday", ((AppNotificationModel) main.get().heard.get(0)).getMessage());
+
+        // paused, the dashboard no longer listens
+        main.pause();
+        deliver("Second", "Not heard", null);
+        idleUntil("the second notification", () -> "Second".equals(
+                notifications.getAllNotifications().get(0).extras.getString(NotificationCompat.EXTRA_TITLE)));
+        assertEquals(1, main.get().heard.size());
     }
 
     @Test
