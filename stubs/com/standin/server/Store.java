@@ -249,6 +249,11 @@ public class Store {
         student.paidOn = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
     }
 
+    /** Sets the student's password (a test that resets it puts the seed one back). */
+    public synchronized void setPassword(String applicationno, String password) {
+        require(applicationno).password = password;
+    }
+
     private Student require(String applicationno) {
         Student student = students.get(applicationno);
         if (student == null) {
@@ -259,8 +264,8 @@ public class Store {
 
     // ---- for the server ------------------------------------------------------------------------
 
-    synchronized Student addStudent(String applicationno, String password, String mobileno, String firstname,
-                                    String session, String programme, String course, String stream) {
+    public synchronized Student addStudent(String applicationno, String password, String mobileno, String firstname,
+                                           String session, String programme, String course, String stream) {
         if (applicationno == null) {
             do {
                 applicationno = String.valueOf(nextApplicationNo++);
