@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
@@ -93,17 +92,8 @@ public class RegisterTest {
     private String submitRefused() {
         ShadowDialog.reset();
         register.findViewById(R.id.btnRegister).performClick();
-        idleUntil("an error", () -> errorDialog() != null);
-        return ((TextView) errorDialog().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    private static Dialog errorDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.tv_message) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        idleUntil("an error", () -> AppTestSupport.errorShown() != null);
+        return AppTestSupport.errorShown();
     }
 
     /** Asks for an OTP and returns the one the server "sent" to the number. */
