@@ -3,6 +3,7 @@ package com.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,7 +13,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.widget.TextView;
 
+import com.R;
 import com.app.model.UserModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webrequestmodel.LoginRequestModel;
@@ -23,6 +26,7 @@ import com.rest.WebRequestHelper;
 import com.standin.server.AdmissionServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -235,5 +239,14 @@ public final class AppTestSupport {
         user.setPassword(password);
         MyApplication.getInstance().getUserPrefs().saveLoggedInUser(user);
         return user;
+    }
+
+    /**
+     * The message of the error dialog on top, or null (also while the wait dialog is on top).
+     */
+    public static String errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+        return message == null ? null : message.getText().toString();
     }
 }
