@@ -71,7 +71,7 @@ public class QualificationFragment extends AppBaseFragment<FragmentQualifictionB
             Navigation.findNavController(binding.llHeader.ivBack).navigate(action);
         });
 
-        binding.llHeader.ivBack.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStackImmediate());
+        binding.llHeader.ivBack.setOnClickListener(v -> Navigation.findNavController(v).popBackStack());
 
         binding.btn10thQualification.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

@@ -28,6 +28,7 @@ import com.app.AppTestSupport;
 import com.app.model.UserModel;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
@@ -60,6 +61,10 @@ public class QualificationTest {
         user = AppTestSupport.logInNewStudent();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        openStep();
+    }
+
+    private void openStep() {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the Application Form tab", () -> isShown(R.id.llQualification_details));
         main.findViewById(R.id.llQualification_details).performClick();
@@ -259,6 +264,13 @@ public class QualificationTest {
         idleUntil("requests done", QualificationTest::noRequestRunning);
         assertTrue(current() instanceof AddQualificationFragment);
         assertFalse(store.isStepComplete(user.getApplicationno(), 2));
+    }
+
+    @Test
+    public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
+        main.findViewById(R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        openStep();
     }
 
     @Test
