@@ -1,5 +1,6 @@
 package com.app.ui.main.dashboard.fragment.qualification;
 
+import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,11 +86,6 @@ public class QualificationTest {
     /** The wait dialog is up while a request runs. */
     private static boolean noRequestRunning() {
         return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_loader_msg) != null);
-    }
-
-    private static String errorShown() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_message) != null)
-                .map(d -> ((TextView) d.findViewById(R.id.tv_message)).getText().toString()).reduce((a, b) -> b).orElse(null);
     }
 
     private String text(int id) {
