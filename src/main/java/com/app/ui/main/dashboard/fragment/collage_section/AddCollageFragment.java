@@ -303,8 +303,8 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
     }
 
     /**
-     * On success, the dashboard status is refreshed and this screen is popped from the activity's
-     * back stack.
+     * On success, the dashboard status is refreshed and this screen is popped through the
+     * NavController.
      */
     private void handleChoiceListResponse(WebRequest webRequest) {
         AppBaseResponseModel model = webRequest.getResponsePojo(AppBaseResponseModel.class);
@@ -324,7 +324,7 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
             if (getActivity() != null) {
                 ((MainActivity) getActivity()).getDashboardStatus();
             }
-            requireActivity().getSupportFragmentManager().popBackStackImmediate();
+            Navigation.findNavController(binding.getRoot()).popBackStack();
         }
 
     }

@@ -49,7 +49,7 @@ public class CollageSectionFragment extends AppBaseFragment<FragmentCollageSecti
             NavDirections directions = CollageSectionFragmentDirections.actionCollageSectionToUploadDocFragment();
             Navigation.findNavController(binding.llHeader.ivBack).navigate(directions);
         });
-        binding.llHeader.ivBack.setOnClickListener(view -> requireActivity().getSupportFragmentManager().popBackStackImmediate());
+        binding.llHeader.ivBack.setOnClickListener(view -> Navigation.findNavController(view).popBackStack());
         // The current list goes to AddCollageFragment as JSON under "DATA". It is passed as a raw
         // bundle with the action id because the generated directions carry no arguments.
         binding.btnEditCollege.setOnClickListener(view -> {

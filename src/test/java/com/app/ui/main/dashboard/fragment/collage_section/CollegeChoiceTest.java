@@ -1,0 +1,252 @@
+package com.app.ui.main.dashboard.fragment.collage_section;
+
+import static com.app.AppTestSupport.APPLICATION_NO;
+import static com.app.AppTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.R;
+import com.app.AppTestSupport;
+import com.app.model.DashBoardStatusModel;
+import com.app.model.webrequestmodel.BaseRequestModel;
+import com.app.model.webrequestmodel.CollegeListRequest;
+import com.app.ui.MyApplication;
+import com.app.ui.main.dashboard.MainActivity;
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
+import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestHelper;
+import com.standin.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Step 3/6, college choice: from the dashboard to the saved choices, adding colleges of a district,
+ * saving, removing a choice, and the picker's refusals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeChoiceTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.logIn();
+        clearChoices();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        clearChoices();
+    }
+
+    /** The seed student's choices are emptied as the app's own "deletechoice" call does. */
+    private static void clearChoices() {
+        BaseRequestModel<CollegeListRequest> request = new BaseRequestModel<>();
+        request.method = "deletechoice";
+        AtomicReference<WebRequest> reply = new AtomicReference<>();
+        new WebRequestHelper(MyApplication.getInstance()).deleteChoice(request, null, reply::set);
+        idleUntil("the deletechoice reply", () -> reply.get() != null);
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends View> T view(int id) {
+        return current().requireView().findViewById(id);
+    }
+
+    /** Runs the looper until no wait dialog is showing (error dialogs carry tv_message). */
+    private static void awaitReplies() {
+        idleUntil("the replies", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_message) == null));
+    }
+
+    private static String errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_message) != null
+                ? ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString() : null;
+    }
+
+    /** The label of the college step on the dashboard's Application Form tab, once the status came. */
+    private String collegeStep() {
+        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        idleUntil("the Application Form tab", () -> main.findViewById(R.id.tvCollege_subject) != null
+                && MyApplication.getInstance().getAppPrefs().getDashBoardStatusModel() != null);
+        return ((TextView) main.findViewById(R.id.tvCollege_subject)).getText().toString();
+    }
+
+    /** The dashboard's College Selection row opens the saved choices. */
+    private void openFromDashboard() {
+        collegeStep();
+        main.findViewById(R.id.llCollege_subject).performClick();
+        idleUntil("the college choice screen", () -> current() instanceof CollageSectionFragment);
+        awaitReplies();
+    }
+
+    /** Edit, then a district picked from the dropdown. */
+    private void editAndPick(String district) {
+        view(R.id.btnEditCollege).performClick();
+        idleUntil("the college picker", () -> current() instanceof AddCollageFragment);
+        pickDistrict(district);
+    }
+
+    /** A district tapped in the dropdown (its item click, as the drop-down list reports it). */
+    private void pickDistrict(String district) {
+        AutoCompleteTextView dropdown = view(R.id.tv_District);
+        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
+            if (dropdown.getAdapter().getItem(i).toString().equals(district)) {
+                dropdown.getOnItemClickListener().onItemClick(null, null, i, i);
+            }
+        }
+        awaitReplies();
+    }
+
+    private View row(int position) {
+        RecyclerView list = view(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private String rowText(int position) {
+        return ((TextView) row(position).findViewById(R.id.tvHeading)).getText().toString();
+    }
+
+    private boolean picked(int position) {
+        return row(position).findViewById(R.id.iv_delete).isSelected();
+    }
+
+    /** The colour iv_delete's selector shows for the row. */
+    private int markColour(int position) {
+        ImageView mark = row(position).findViewById(R.id.iv_delete);
+        return ((GradientDrawable) mark.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
+    private void toggle(int position) {
+        row(position).findViewById(R.id.ll_layout).performClick();
+    }
+
+    private int rows() {
+        return ((RecyclerView) view(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    private List<String> listed() {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows(); i++) {
+            texts.add(((TextView) row(i).findViewById(R.id.tvNo)).getText() + " " + rowText(i));
+        }
+        return texts;
+    }
+
+    private void saveAndReturn() {
+        view(R.id.btnSave).performClick();
+        idleUntil("back on the saved choices", () -> current() instanceof CollageSectionFragment);
+        awaitReplies();
+    }
+
+    @Test
+    public void studentAddsCollegesOfADistrictSavesAndRemovesOne() {
+        Store store = AppTestSupport.server().store();
+        assertEquals("Pending", collegeStep());
+        openFromDashboard();
+        assertEquals(0, rows());
+
+        editAndPick("Muzaffarpur");
+        assertEquals(3, rows());
+        assertEquals("Muzaffarpur College No. 1", rowText(0));
+        assertFalse(picked(0));
+        toggle(2);
+        toggle(0);
+        assertTrue(picked(0));
+        assertTrue(picked(2));
+        assertFalse(picked(1));
+        assertEquals(0xFF2E7D32, markColour(0));
+        assertEquals(0xFFFFFFFF, markColour(1));
+
+        saveAndReturn();
+        assertEquals("College choices saved successfully",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        // in pick order
+        assertEquals(List.of("1 Muzaffarpur Women's College", "2 Muzaffarpur College No. 1"), listed());
+        assertTrue(store.isStepComplete(APPLICATION_NO, 3));
+
+        // the saved ones come preselected; unpicking one and saving removes that choice
+        editAndPick("Muzaffarpur");
+        assertTrue(picked(0));
+        assertFalse(picked(1));
+        assertTrue(picked(2));
+        toggle(2);
+        saveAndReturn();
+        assertEquals(List.of("1 Muzaffarpur College No. 1"), listed());
+
+        // back on the dashboard, the step reads completed
+        view(R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        assertEquals("Completed", collegeStep());
+    }
+
+    @Test
+    public void savingNoneAndASixthCollegeAreRefused() {
+        openFromDashboard();
+        view(R.id.btnEditCollege).performClick();
+        idleUntil("the college picker", () -> current() instanceof AddCollageFragment);
+        int requests = AppTestSupport.server().log().size();
+        view(R.id.btnSave).performClick();
+        assertEquals("Please select choice", errorShown());
+        assertEquals(requests, AppTestSupport.server().log().size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        pickDistrict("All");
+        assertEquals(12, rows());
+        for (int i = 0; i < 6; i++) {
+            toggle(i);
+        }
+        assertEquals("Max 5 College selected", errorShown());
+        for (int i = 0; i < 5; i++) {
+            assertTrue(picked(i));
+        }
+        assertFalse(picked(5));
+        // unpicking is not limited
+        toggle(0);
+        assertFalse(picked(0));
+    }
+
+    @Test
+    public void editIsHiddenOnceTheApplicationIsConfirmed() {
+        openFromDashboard();
+        assertEquals(View.VISIBLE, view(R.id.btnEditCollege).getVisibility());
+        DashBoardStatusModel confirmed = new DashBoardStatusModel();
+        confirmed.setFinalconfirmation(true);
+        MyApplication.getInstance().getAppPrefs().saveDashBoardStatusModel(confirmed);
+        assertEquals(View.GONE, view(R.id.btnEditCollege).getVisibility());
+    }
+}
