@@ -15,6 +15,10 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.R;
 import com.app.model.UserModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
@@ -248,5 +252,18 @@ public final class AppTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /** Whether no wait dialog is up, i.e. no request with a progress bar is running. */
+    public static boolean noRequestRunning() {
+        return ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_loader_msg) != null);
+    }
+
+    /** The fragment the dashboard's navigation host shows. */
+    public static Fragment currentFragment(FragmentActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,12 +1,13 @@
 package com.app.ui.main.dashboard.fragment.collage_section;
 
-import static com.app.AppTestSupport.APPLICATION_NO;
+import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -14,23 +15,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.R;
 import com.app.AppTestSupport;
-import com.app.model.DashBoardStatusModel;
-import com.app.model.webrequestmodel.BaseRequestModel;
-import com.app.model.webrequestmodel.CollegeListRequest;
 import com.app.ui.MyApplication;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.home.HomeFragment;
-import com.medy.retrofitwrapper.WebRequest;
-import com.rest.WebRequestHelper;
+import com.app.ui.splash.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Step 3/6, college choice: from the dashboard to the saved choices, adding colleges of a district,
@@ -51,53 +45,26 @@ import java.util.concurrent.atomic.AtomicReference;
 public class CollegeChoiceTest {
 
     private MainActivity main;
+    private String applicationNo;
 
     @Before
     public void setUp() {
-        AppTestSupport.logIn();
-        clearChoices();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        clearChoices();
-    }
-
-    /** The seed student's choices are emptied as the app's own "deletechoice" call does. */
-    private static void clearChoices() {
-        BaseRequestModel<CollegeListRequest> request = new BaseRequestModel<>();
-        request.method = "deletechoice";
-        AtomicReference<WebRequest> reply = new AtomicReference<>();
-        new WebRequestHelper(MyApplication.getInstance()).deleteChoice(request, null, reply::set);
-        idleUntil("the deletechoice reply", () -> reply.get() != null);
+        applicationNo = AppTestSupport.logInNewStudent().getApplicationno();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppTestSupport.currentFragment(main);
     }
 
     private <T extends View> T view(int id) {
         return current().requireView().findViewById(id);
     }
 
-    /** Runs the looper until no wait dialog is showing (error dialogs carry tv_message). */
-    private static void awaitReplies() {
-        idleUntil("the replies", () -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_message) == null));
-    }
-
-    private static String errorShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_message) != null
-                ? ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString() : null;
-    }
-
     /** The label of the college step on the dashboard's Application Form tab, once the status came. */
     private String collegeStep() {
-        ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the Application Form tab", () -> main.findViewById(R.id.tvCollege_subject) != null
                 && MyApplication.getInstance().getAppPrefs().getDashBoardStatusModel() != null);
         return ((TextView) main.findViewById(R.id.tvCollege_subject)).getText().toString();
@@ -108,7 +75,7 @@ public class CollegeChoiceTest {
         collegeStep();
         main.findViewById(R.id.llCollege_subject).performClick();
         idleUntil("the college choice screen", () -> current() instanceof CollageSectionFragment);
-        awaitReplies();
+        idleUntil("the replies", AppTestSupport::noRequestRunning);
     }
 
     /** Edit, then a district picked from the dropdown. */
@@ -126,7 +93,7 @@ public class CollegeChoiceTest {
                 dropdown.getOnItemClickListener().onItemClick(null, null, i, i);
             }
         }
-        awaitReplies();
+        idleUntil("the replies", AppTestSupport::noRequestRunning);
     }
 
     private View row(int position) {
@@ -170,7 +137,7 @@ public class CollegeChoiceTest {
     private void saveAndReturn() {
         view(R.id.btnSave).performClick();
         idleUntil("back on the saved choices", () -> current() instanceof CollageSectionFragment);
-        awaitReplies();
+        idleUntil("the replies", AppTestSupport::noRequestRunning);
     }
 
     @Test
@@ -197,7 +164,7 @@ public class CollegeChoiceTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         // in pick order
         assertEquals(List.of("1 Muzaffarpur Women's College", "2 Muzaffarpur College No. 1"), listed());
-        assertTrue(store.isStepComplete(APPLICATION_NO, 3));
+        assertTrue(store.isStepComplete(applicationNo, 3));
 
         // the saved ones come preselected; unpicking one and saving removes that choice
         editAndPick("Muzaffarpur");
@@ -244,9 +211,8 @@ public class CollegeChoiceTest {
     public void editIsHiddenOnceTheApplicationIsConfirmed() {
         openFromDashboard();
         assertEquals(View.VISIBLE, view(R.id.btnEditCollege).getVisibility());
-        DashBoardStatusModel confirmed = new DashBoardStatusModel();
-        confirmed.setFinalconfirmation(true);
-        MyApplication.getInstance().getAppPrefs().saveDashBoardStatusModel(confirmed);
-        assertEquals(View.GONE, view(R.id.btnEditCollege).getVisibility());
+        AppTestSupport.server().store().markStepComplete(applicationNo, 5);
+        main.getDashboardStatus();
+        idleUntil("Edit hidden", () -> view(R.id.btnEditCollege).getVisibility() == View.GONE);
     }
 }
