@@ -1,5 +1,6 @@
 package com.app.ui.main.dashboard.fragment.qualification;
 
+import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +29,7 @@ import com.app.AppTestSupport;
 import com.app.model.UserModel;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
@@ -60,6 +62,10 @@ public class QualificationTest {
         user = AppTestSupport.logInNewStudent();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        openStep();
+    }
+
+    private void openStep() {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the Application Form tab", () -> isShown(R.id.llQualification_details));
         main.findViewById(R.id.llQualification_details).performClick();
@@ -80,11 +86,6 @@ public class QualificationTest {
     /** The wait dialog is up while a request runs. */
     private static boolean noRequestRunning() {
         return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_loader_msg) != null);
-    }
-
-    private static String errorShown() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_message) != null)
-                .map(d -> ((TextView) d.findViewById(R.id.tv_message)).getText().toString()).reduce((a, b) -> b).orElse(null);
     }
 
     private String text(int id) {
@@ -259,6 +260,13 @@ public class QualificationTest {
         idleUntil("requests done", QualificationTest::noRequestRunning);
         assertTrue(current() instanceof AddQualificationFragment);
         assertFalse(store.isStepComplete(user.getApplicationno(), 2));
+    }
+
+    @Test
+    public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
+        main.findViewById(R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        openStep();
     }
 
     @Test
