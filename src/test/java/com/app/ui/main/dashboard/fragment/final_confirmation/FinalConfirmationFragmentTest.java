@@ -30,6 +30,9 @@ import com.app.model.webresponsemodel.AppBaseResponseModel;
 import com.app.ui.MyApplication;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
+import com.app.ui.main.dashboard.fragment.collage_section.CollageSectionFragment;
+import com.app.ui.main.dashboard.fragment.qualification.QualificationFragment;
+import com.app.ui.main.dashboard.fragment.screening_fees.ScreeningFeesFragment;
 import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -160,7 +163,9 @@ public class FinalConfirmationFragmentTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ((TabLayout) view(main, R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> view(main, R.id.llFinal_confirmation) != null);
+        idleUntil("the Application Form tab and the dashboard's replies", () -> view(main, R.id.llFinal_confirmation) != null
+                && MyApplication.getInstance().getAppPrefs().getDashBoardStatusModel() != null
+                && AppTestSupport.noRequestRunning());
         view(main, R.id.llFinal_confirmation).performClick();
         idleUntil("the confirmation data", () -> fragment(main) instanceof FinalConfirmationFragment
                 && text(main, R.id.tv_ApplicationNo).equals(applicationNo));
@@ -185,6 +190,15 @@ public class FinalConfirmationFragmentTest {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) view(main, id)).getText().toString();
+    }
+
+    /** The rows of the list of this screen, -1 while another screen is shown. */
+    private static int rows(MainActivity main, Class<? extends Fragment> screen) {
+        if (!screen.isInstance(fragment(main))) {
+            return -1;
+        }
+        RecyclerView list = view(main, R.id.recycler_view);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -236,23 +250,30 @@ public class FinalConfirmationFragmentTest {
 
         ((CheckBox) view(main, R.id.cb_agree)).setChecked(true);
         view(main, R.id.btn_submit).performClick();
-        idleUntil("step 6", () -> nav(main).getCurrentDestination().getId() == R.id.screeningFeesFragment);
+        idleUntil("step 6 with its fee record", () -> fragment(main) instanceof ScreeningFeesFragment
+                && !text(main, R.id.tv_status).isEmpty());
         assertTrue(store.isStepComplete(applicationNo, 5));
         idleUntil("the new dashboard status", () -> MyApplication.getInstance().getAppPrefs()
                 .getDashBoardStatusModel().isFinalconfirmation());
 
-        // once confirmed, this screen and the earlier steps offer no more changes
+        // once confirmed, this screen and the earlier steps offer no more changes (each screen is
+        // left only once its data is shown: a reply reaching a gone view is not what is tested here)
         nav(main).navigate(R.id.finalConfirmationFragment);
-        idleUntil("the confirmation screen", () -> fragment(main) instanceof FinalConfirmationFragment);
+        idleUntil("the confirmation screen", () -> fragment(main) instanceof FinalConfirmationFragment
+                && text(main, R.id.tv_ApplicationNo).equals(applicationNo));
         assertEquals(View.GONE, view(main, R.id.btn_submit).getVisibility());
         assertEquals(View.GONE, view(main, R.id.cb_agree).getVisibility());
         nav(main).navigate(R.id.personalDetail);
-        idleUntil("personal details", () -> view(main, R.id.btn_update) != null);
+        idleUntil("the personal details", () -> view(main, R.id.et_firstName) != null
+                && text(main, R.id.et_firstName).equals("Asha") && AppTestSupport.noRequestRunning());
         assertEquals(View.GONE, view(main, R.id.btn_update).getVisibility());
         nav(main).navigate(R.id.qualificationFragment);
-        idleUntil("qualifications", () -> view(main, R.id.btn_10th_qualification) != null);
+        idleUntil("the qualifications", () -> rows(main, QualificationFragment.class) == 2);
         assertEquals(View.GONE, view(main, R.id.btn_10th_qualification).getVisibility());
         assertEquals(View.GONE, view(main, R.id.btn_12th_qualification).getVisibility());
+        nav(main).navigate(R.id.collageSection);
+        idleUntil("the college choices", () -> rows(main, CollageSectionFragment.class) == 2);
+        assertEquals(View.GONE, view(main, R.id.btnEditCollege).getVisibility());
     }
 
     @Test
