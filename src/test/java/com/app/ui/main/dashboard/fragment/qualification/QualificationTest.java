@@ -1,7 +1,9 @@
 package com.app.ui.main.dashboard.fragment.qualification;
 
 import static com.app.AppTestSupport.errorShown;
+import static com.app.AppTestSupport.currentFragment;
 import static com.app.AppTestSupport.idleUntil;
+import static com.app.AppTestSupport.noRequestRunning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.R;
@@ -69,23 +69,12 @@ public class QualificationTest {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the Application Form tab", () -> isShown(R.id.llQualification_details));
         main.findViewById(R.id.llQualification_details).performClick();
-        idleUntil("the qualifications", () -> current() instanceof QualificationFragment && noRequestRunning());
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil("the qualifications", () -> currentFragment(main) instanceof QualificationFragment && noRequestRunning());
     }
 
     private boolean isShown(int id) {
         View view = main.findViewById(id);
         return view != null && view.isShown();
-    }
-
-    /** The wait dialog is up while a request runs. */
-    private static boolean noRequestRunning() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_loader_msg) != null);
     }
 
     private String text(int id) {
@@ -111,14 +100,14 @@ public class QualificationTest {
 
     private void openForm(int button) {
         main.findViewById(button).performClick();
-        idleUntil("the form", () -> current() instanceof AddQualificationFragment && isShown(R.id.btn_submit));
+        idleUntil("the form", () -> currentFragment(main) instanceof AddQualificationFragment && isShown(R.id.btn_submit));
     }
 
     /** The document button opens the picker; returns the picker's row. */
     private View picker(int row) {
         main.findViewById(R.id.btn_doc).performClick();
-        idleUntil("the picker", () -> current().getChildFragmentManager().findFragmentByTag("ProfilePicDialog") != null);
-        DialogFragment picker = (DialogFragment) current().getChildFragmentManager().findFragmentByTag("ProfilePicDialog");
+        idleUntil("the picker", () -> currentFragment(main).getChildFragmentManager().findFragmentByTag("ProfilePicDialog") != null);
+        DialogFragment picker = (DialogFragment) currentFragment(main).getChildFragmentManager().findFragmentByTag("ProfilePicDialog");
         return picker.requireDialog().findViewById(row);
     }
 
@@ -137,7 +126,7 @@ public class QualificationTest {
 
     private void submitAndReturn(int rows) {
         main.findViewById(R.id.btn_submit).performClick();
-        idleUntil("back on the list", () -> current() instanceof QualificationFragment && noRequestRunning()
+        idleUntil("back on the list", () -> currentFragment(main) instanceof QualificationFragment && noRequestRunning()
                 && list().getAdapter().getItemCount() == rows);
     }
 
@@ -192,7 +181,7 @@ public class QualificationTest {
 
         // edit the 12th entry: the form is filled from the server, no new document is needed
         row(1, R.id.ll_edit).performClick();
-        idleUntil("the saved entry", () -> current() instanceof AddQualificationFragment && noRequestRunning()
+        idleUntil("the saved entry", () -> currentFragment(main) instanceof AddQualificationFragment && noRequestRunning()
                 && text(R.id.et_roll_no).equals("R12-456"));
         assertEquals("12th Intermediate of Science(I. A)", text(R.id.tv_qualification));
         assertEquals("80.00", text(R.id.et_aggregate_percentage));
@@ -258,14 +247,14 @@ public class QualificationTest {
         assertEquals("Not eligible to apply", errorShown());
 
         idleUntil("requests done", QualificationTest::noRequestRunning);
-        assertTrue(current() instanceof AddQualificationFragment);
+        assertTrue(currentFragment(main) instanceof AddQualificationFragment);
         assertFalse(store.isStepComplete(user.getApplicationno(), 2));
     }
 
     @Test
     public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
         main.findViewById(R.id.iv_back).performClick();
-        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        idleUntil("the dashboard", () -> currentFragment(main) instanceof HomeFragment);
         openStep();
     }
 
