@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.Navigation;
 
 import com.app.appbase.AppBaseFragment;
 import com.app.model.FeesModel;
@@ -83,8 +84,8 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
         ((FragmentScreeningFeesBinding) binding).llHeader.tvSubTitle.setVisibility(View.GONE);
 
         ((FragmentScreeningFeesBinding) binding).llHeader.ivBack.setOnClickListener(v -> {
-            // Pops synchronously. With an empty back stack it does nothing.
-            requireActivity().getSupportFragmentManager().popBackStackImmediate();
+            // Back through the navigation controller, so it stays on the shown destination.
+            Navigation.findNavController(v).popBackStack();
         });
 
         ((FragmentScreeningFeesBinding) binding).btnApplication.setOnClickListener(v -> {
