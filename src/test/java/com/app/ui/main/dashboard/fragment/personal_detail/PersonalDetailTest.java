@@ -20,7 +20,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.R;
@@ -79,12 +78,8 @@ public class PersonalDetailTest {
         idleUntil("the categories", () -> form().tvCategory.getAdapter().getCount() > 0);
     }
 
-    private NavController nav() {
-        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
-    }
-
     private int destination() {
-        return nav().getCurrentDestination().getId();
+        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId();
     }
 
     /** The views of the form now shown. */
@@ -131,13 +126,11 @@ public class PersonalDetailTest {
     }
 
     /** Presses Update and returns the message of the dialog that refuses it. */
-    private String refusal(FragmentPersonalDetailBinding f) {
-        Dialog before = ShadowDialog.getLatestDialog();
+    private static String refusal(FragmentPersonalDetailBinding f) {
         f.btnUpdate.performClick();
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue("no message for the refusal", error != before && error.isShowing());
-        error.dismiss();
-        return ((TextView) error.findViewById(R.id.tv_message)).getText().toString();
+        String message = AppTestSupport.errorShown();
+        ShadowDialog.getLatestDialog().dismiss();
+        return message;
     }
 
     @Test
