@@ -158,7 +158,7 @@ public class PersonalDetailTest {
         f.etCity.setText("Muzaffarpur");
         f.etPinCode.setText("842001");
         // ticked before a state is chosen: the permanent state is then the correspondence one
-        f.cbSamePerm.setChecked(true);
+        f.cbSamePerm.performClick();
         pick(f.tvState, "Delhi");
         pick(f.tvTitleFather, "D/O");
         f.etFatherName.setText("Ram Kumar");
