@@ -105,7 +105,7 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
         binding.llHeading4.tvHeading.setText(getResources().getString(R.string.msg_father_husband));
 
         //Header
-        binding.llHeader.ivBack.setOnClickListener(view -> requireActivity().getSupportFragmentManager().popBackStackImmediate());
+        binding.llHeader.ivBack.setOnClickListener(view -> Navigation.findNavController(view).popBackStack());
 
         binding.etDob.setOnClickListener(view -> showDatePickerDialog((EditText) view));
         binding.btnUpdate.setOnClickListener(view -> submit());

@@ -200,11 +200,13 @@ public class PersonalDetailTest {
         assertEquals("Sita Devi", f.etMotherName.getText().toString());
         assertEquals("9876500000", f.etFatherHusbandMobile.getText().toString());
 
-        main.getOnBackPressedDispatcher().onBackPressed();
+        f.llHeader.ivBack.performClick();
         idleUntil("the dashboard", () -> destination() == R.id.nav_home);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the step shown Completed", () -> main.findViewById(R.id.tvPersonal_details) != null
                 && ((TextView) main.findViewById(R.id.tvPersonal_details)).getText().toString().equals("Completed"));
+        main.findViewById(R.id.llPersonal_details).performClick();
+        idleUntil("the form again", () -> destination() == R.id.personalDetail);
     }
 
     @Test
