@@ -134,10 +134,14 @@ public class CollegeChoiceTest {
         return texts;
     }
 
-    private void saveAndReturn() {
+    /**
+     * Saves and waits for the saved choices to be listed again (the dashboard status fetched at
+     * the same time closes the shared wait dialog, so that alone does not tell the list came).
+     */
+    private void saveAndReturn(int saved) {
         view(R.id.btnSave).performClick();
-        idleUntil("back on the saved choices", () -> current() instanceof CollageSectionFragment);
-        idleUntil("the replies", AppTestSupport::noRequestRunning);
+        idleUntil("back on the saved choices", () -> current() instanceof CollageSectionFragment
+                && current().getView() != null && rows() == saved);
     }
 
     @Test
@@ -159,7 +163,7 @@ public class CollegeChoiceTest {
         assertEquals(0xFF2E7D32, markColour(0));
         assertEquals(0xFFFFFFFF, markColour(1));
 
-        saveAndReturn();
+        saveAndReturn(2);
         assertEquals("College choices saved successfully",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         // in pick order
@@ -172,7 +176,7 @@ public class CollegeChoiceTest {
         assertFalse(picked(1));
         assertTrue(picked(2));
         toggle(2);
-        saveAndReturn();
+        saveAndReturn(1);
         assertEquals(List.of("1 Muzaffarpur College No. 1"), listed());
 
         // back on the dashboard, the step reads completed
