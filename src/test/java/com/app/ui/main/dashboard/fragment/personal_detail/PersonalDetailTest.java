@@ -20,7 +20,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.R;
@@ -79,12 +78,8 @@ public class PersonalDetailTest {
         idleUntil("the categories", () -> form().tvCategory.getAdapter().getCount() > 0);
     }
 
-    private NavController nav() {
-        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
-    }
-
     private int destination() {
-        return nav().getCurrentDestination().getId();
+        return Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId();
     }
 
     /** The views of the form now shown. */
@@ -131,13 +126,11 @@ public class PersonalDetailTest {
     }
 
     /** Presses Update and returns the message of the dialog that refuses it. */
-    private String refusal(FragmentPersonalDetailBinding f) {
-        Dialog before = ShadowDialog.getLatestDialog();
+    private static String refusal(FragmentPersonalDetailBinding f) {
         f.btnUpdate.performClick();
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue("no message for the refusal", error != before && error.isShowing());
-        error.dismiss();
-        return ((TextView) error.findViewById(R.id.tv_message)).getText().toString();
+        String message = AppTestSupport.errorShown();
+        ShadowDialog.getLatestDialog().dismiss();
+        return message;
     }
 
     @Test
@@ -165,7 +158,7 @@ public class PersonalDetailTest {
         f.etCity.setText("Muzaffarpur");
         f.etPinCode.setText("842001");
         // ticked before a state is chosen: the permanent state is then the correspondence one
-        f.cbSamePerm.setChecked(true);
+        f.cbSamePerm.performClick();
         pick(f.tvState, "Delhi");
         pick(f.tvTitleFather, "D/O");
         f.etFatherName.setText("Ram Kumar");
@@ -207,11 +200,13 @@ public class PersonalDetailTest {
         assertEquals("Sita Devi", f.etMotherName.getText().toString());
         assertEquals("9876500000", f.etFatherHusbandMobile.getText().toString());
 
-        main.getOnBackPressedDispatcher().onBackPressed();
+        f.llHeader.ivBack.performClick();
         idleUntil("the dashboard", () -> destination() == R.id.nav_home);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idleUntil("the step shown Completed", () -> main.findViewById(R.id.tvPersonal_details) != null
                 && ((TextView) main.findViewById(R.id.tvPersonal_details)).getText().toString().equals("Completed"));
+        main.findViewById(R.id.llPersonal_details).performClick();
+        idleUntil("the form again", () -> destination() == R.id.personalDetail);
     }
 
     @Test
