@@ -221,6 +221,11 @@ public class Store {
         return require(applicationno).stepComplete(step);
     }
 
+    /** The student's uploaded documents: part name (photo, sign, adhar, adharback) to server path. */
+    public synchronized Map<String, String> documents(String applicationno) {
+        return new LinkedHashMap<>(require(applicationno).documents);
+    }
+
     /**
      * Marks step 1..6 complete for the student. Step 5 confirms the application; step 6 marks the
      * screening fee paid, as {@link #markFeePaid} does with a made-up transaction id.

@@ -138,12 +138,16 @@ public final class AppTestSupport {
      * size under the display name. Returns the picked PNG's bytes.
      */
     public static byte[] pickFromGallery(Activity activity, String displayName, int width, int height) {
+        return pickFromGallery(activity, displayName, png(width, height));
+    }
+
+    /** As above, the gallery serving the given image file's bytes. */
+    public static byte[] pickFromGallery(Activity activity, String displayName, byte[] png) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         if (!Intent.ACTION_GET_CONTENT.equals(request.getAction()) || !"image/*".equals(request.getType())) {
             throw new AssertionError("not an image pick: " + request);
         }
         Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
-        byte[] png = png(width, height);
         Uri uri = Uri.parse("content://" + GalleryProvider.AUTHORITY + "/images/" + (++galleryImages));
         GalleryProvider.images.put(uri, new GalleryProvider.Image(displayName, png));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
