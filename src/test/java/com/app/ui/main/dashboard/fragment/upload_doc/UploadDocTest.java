@@ -180,4 +180,14 @@ public class UploadDocTest {
         assertEquals(path, main.findViewById(R.id.et_photo).getTag());
         assertFalse(store.isStepComplete(user.getApplicationno(), 4));
     }
+
+    @Test
+    public void afterFinalConfirmationTheDocumentsCannotBeChanged() {
+        store.markStepComplete(user.getApplicationno(), 5);
+        main.getDashboardStatus();
+        idleUntil("the new status", () -> main.findViewById(R.id.btn_update).getVisibility() == View.GONE);
+        for (int id : new int[]{R.id.btn_photo, R.id.btn_signature, R.id.btnAadharFront, R.id.btnAadharBack}) {
+            assertEquals(View.GONE, main.findViewById(id).getVisibility());
+        }
+    }
 }
