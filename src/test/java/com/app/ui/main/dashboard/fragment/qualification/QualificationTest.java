@@ -246,7 +246,7 @@ public class QualificationTest {
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("Not eligible to apply", errorShown());
 
-        idleUntil("requests done", QualificationTest::noRequestRunning);
+        idleUntil("requests done", AppTestSupport::noRequestRunning);
         assertTrue(currentFragment(main) instanceof AddQualificationFragment);
         assertFalse(store.isStepComplete(user.getApplicationno(), 2));
     }

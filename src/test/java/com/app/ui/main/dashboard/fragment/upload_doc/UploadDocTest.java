@@ -1,7 +1,9 @@
 package com.app.ui.main.dashboard.fragment.upload_doc;
 
+import static com.app.AppTestSupport.currentFragment;
 import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
+import static com.app.AppTestSupport.noRequestRunning;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,12 +31,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -69,14 +69,7 @@ public class UploadDocTest {
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The wait dialog is up while a request runs. */
-    private static boolean noRequestRunning() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tv_loader_msg) != null);
+        return currentFragment(main);
     }
 
     private String text(int id) {
@@ -110,7 +103,6 @@ public class UploadDocTest {
         return out.toByteArray();
     }
 
-    @Ignore("step 5's FinalConfirmationFragment does not compile yet (issue 11)")
     @Test
     public void studentUploadsPhotoSignatureAndBothSidesOfTheIdThenGoesToStep5() throws Exception {
         assertEquals("4/6", text(R.id.tvProgress));
@@ -146,7 +138,8 @@ public class UploadDocTest {
                 assertArrayEquals(parts[i], Files.readAllBytes(Paths.get(paths[i])), in.readAllBytes());
             }
         }
-        idleUntil("the status", () -> main.getAppPrefs().getDashBoardStatusModel().isDocumentComplete());
+        idleUntil("the status and step 5's data", () -> main.getAppPrefs().getDashBoardStatusModel().isDocumentComplete()
+                && noRequestRunning());
     }
 
     @Test
