@@ -69,7 +69,7 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
             NavDirections direction = FinalConfirmationFragmentDirections.actionFinalConfirmationFragmentToScreeningFeesFragment();
             Navigation.findNavController(binding.llHeader.ivBack).navigate(direction);
         });
-        binding.llHeader.ivBack.setOnClickListener(view -> requireActivity().getSupportFragmentManager().popBackStackImmediate());
+        binding.llHeader.ivBack.setOnClickListener(view -> Navigation.findNavController(view).popBackStack());
 
         // Section numbers 1 to 7 are display labels only and have nothing to do with the 5/6 step
         // counter.

@@ -58,7 +58,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         });
 
         ((FragmentUploadDocBinding) binding).llHeader.ivBack.setOnClickListener(v -> {
-            requireActivity().getSupportFragmentManager().popBackStackImmediate();
+            Navigation.findNavController(v).popBackStack();
         });
 
         ((FragmentUploadDocBinding) binding).btnPhoto.setOnClickListener(v -> {

@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.R;
 import com.app.AppTestSupport;
 import com.app.model.webrequestmodel.AddQualificationRequestData;
@@ -289,5 +290,17 @@ public class FinalConfirmationFragmentTest {
         assertFalse(store.isStepComplete(applicationNo, 5));
         assertEquals(R.id.finalConfirmationFragment, nav(main).getCurrentDestination().getId());
         assertEquals(View.VISIBLE, view(main, R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
+        MainActivity main = openFinalConfirmation();
+        view(main, R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> fragment(main) instanceof HomeFragment);
+        ((TabLayout) view(main, R.id.tabLayout)).getTabAt(1).select();
+        idleUntil("the Application Form tab", () -> view(main, R.id.llFinal_confirmation) != null);
+        view(main, R.id.llFinal_confirmation).performClick();
+        idleUntil("the confirmation data again", () -> fragment(main) instanceof FinalConfirmationFragment
+                && text(main, R.id.tv_ApplicationNo).equals(applicationNo));
     }
 }

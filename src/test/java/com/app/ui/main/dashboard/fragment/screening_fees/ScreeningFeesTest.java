@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.R;
 import com.app.AppTestSupport;
 import com.app.model.UserModel;
@@ -151,5 +152,16 @@ public class ScreeningFeesTest {
         assertEquals(page, shadowOf((WebView) current().getView().findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(isShown(R.id.toolbar));
         assertEquals("Screening Fee Payment", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
+        openScreeningFees();
+        main.findViewById(R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idleUntil("the Application Form tab", () -> isShown(R.id.llApplication_payment));
+        main.findViewById(R.id.llApplication_payment).performClick();
+        idleUntil("the fee record again", () -> current() instanceof ScreeningFeesFragment && !text(R.id.tv_status).isEmpty());
     }
 }

@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.R;
 import com.app.AppTestSupport;
 import com.app.model.UserModel;
@@ -182,5 +183,16 @@ public class UploadDocTest {
         for (int id : new int[]{R.id.btn_photo, R.id.btn_signature, R.id.btnAadharFront, R.id.btnAadharBack}) {
             assertEquals(View.GONE, main.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
+        main.findViewById(R.id.iv_back).performClick();
+        idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idleUntil("the Application Form tab", () -> main.findViewById(R.id.llUpload_adhaar) != null
+                && main.findViewById(R.id.llUpload_adhaar).isShown());
+        main.findViewById(R.id.llUpload_adhaar).performClick();
+        idleUntil("the upload screen again", () -> current() instanceof UploadDocFragment);
     }
 }
