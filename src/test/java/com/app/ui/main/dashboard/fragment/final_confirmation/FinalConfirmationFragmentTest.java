@@ -178,8 +178,7 @@ public class FinalConfirmationFragmentTest {
     }
 
     private static Fragment fragment(MainActivity main) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppTestSupport.currentFragment(main);
     }
 
     /** A view of the screen shown now. */

@@ -19,7 +19,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.R;
@@ -84,9 +83,7 @@ public class PersonalDetailTest {
 
     /** The views of the form now shown. */
     private FragmentPersonalDetailBinding form() {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return FragmentPersonalDetailBinding.bind(shown.requireView());
+        return FragmentPersonalDetailBinding.bind(AppTestSupport.currentFragment(main).requireView());
     }
 
     /** Picks the entry of this name from the field's dropdown, as a tap on it does. */

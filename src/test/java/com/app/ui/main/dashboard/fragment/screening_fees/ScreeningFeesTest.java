@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.ui.main.dashboard.fragment.home.HomeFragment;
 import com.R;
@@ -68,9 +67,7 @@ public class ScreeningFeesTest {
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppTestSupport.currentFragment(main);
     }
 
     private boolean isShown(int id) {
