@@ -156,7 +156,7 @@ public class AdmissionServer {
         executor.shutdownNow();
     }
 
-    /** The data, for tests: look up a student, mark a step complete or a fee paid. */
+    /** The data, for tests: look up a student or mark a step complete. */
     public Store store() {
         return store;
     }

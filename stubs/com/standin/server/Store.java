@@ -11,12 +11,9 @@ import com.google.gson.JsonObject;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -227,31 +224,18 @@ public class Store {
     }
 
     /**
-     * Marks step 1..6 complete for the student. Step 5 confirms the application; step 6 marks the
-     * screening fee paid, as {@link #markFeePaid} does with a made-up transaction id.
+     * Marks step 1..5 complete for the student; step 5 confirms the application. A fee is never
+     * paid here: only test code may set it paid.
      */
     public synchronized void markStepComplete(String applicationno, int step) {
-        if (step < 1 || step > 6) {
+        if (step < 1 || step > 5) {
             throw new IllegalArgumentException("No step " + step);
         }
         Student student = require(applicationno);
-        if (step == 6) {
-            markFeePaid(applicationno, "TXN" + (1000000 + student.id));
-            return;
-        }
         student.marked[step] = true;
         if (step == 5) {
             student.confirmed = true;
         }
-    }
-
-    /** Marks the student's screening fee paid under this transaction id (test code only). */
-    public synchronized void markFeePaid(String applicationno, String transactionId) {
-        Student student = require(applicationno);
-        student.feePaid = true;
-        student.transactionId = transactionId;
-        student.bankReference = "BANK" + transactionId;
-        student.paidOn = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
     }
 
     /** Sets the student's password (a test that resets it puts the seed one back). */

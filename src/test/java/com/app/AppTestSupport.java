@@ -32,6 +32,9 @@ import com.standin.server.AdmissionServer;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -43,6 +46,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +78,22 @@ public final class AppTestSupport {
             System.setProperty("rest.domain", server.getDomain());
         }
         return server;
+    }
+
+    /**
+     * Waits for the replies still under way and hands them to their screens, so that none reaches
+     * the next test: a test that leaves the dashboard open calls it when it ends.
+     */
+    public static void awaitReplies() {
+        try {
+            Field field = WebRequest.class.getDeclaredField("CLIENT");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) field.get(null)).dispatcher();
+            idleUntil("the replies under way", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

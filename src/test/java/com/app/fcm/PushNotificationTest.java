@@ -23,6 +23,7 @@ import com.app.ui.splash.SplashActivity;
 import com.fcm.NotificationModal;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class PushNotificationTest {
 
     private MyApplication app;
     private ShadowNotificationManager notifications;
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
 
     @Before
     public void setUp() {

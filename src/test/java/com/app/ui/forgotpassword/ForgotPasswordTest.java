@@ -42,6 +42,7 @@ public class ForgotPasswordTest {
 
     @After
     public void putTheSeedPasswordBack() {
+        AppTestSupport.awaitReplies();
         AppTestSupport.server().store().setPassword(APPLICATION_NO, PASSWORD);
     }
 

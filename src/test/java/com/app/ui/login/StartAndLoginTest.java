@@ -23,6 +23,7 @@ import com.app.ui.MyApplication;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartAndLoginTest {
 
     private MyApplication app;
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
 
     @Before
     public void setUp() {

@@ -25,6 +25,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class DashboardTest {
     private MyApplication app;
     private Store store;
     private UserModel user;
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
 
     @Before
     public void setUp() {

@@ -26,6 +26,7 @@ import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class CollegeChoiceTest {
 
     private MainActivity main;
     private String applicationNo;
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
 
     @Before
     public void setUp() {

@@ -42,6 +42,7 @@ import com.medy.retrofitwrapper.WebServiceResponseListener;
 import com.rest.WebRequestHelper;
 import com.standin.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,12 @@ public class FinalConfirmationFragmentTest {
     private WebRequestHelper helper;
 
     /** A new student (confirming locks a student's data). */
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
+
     @Before
     public void setUp() {
         store = AppTestSupport.server().store();

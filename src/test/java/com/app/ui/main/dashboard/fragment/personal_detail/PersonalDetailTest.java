@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solrovan.FragmentPersonalDetailBinding;
 import com.standin.server.AdmissionServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ public class PersonalDetailTest {
     private MainActivity main;
 
     /** A new student logs in, and the dashboard's Personal Details row opens the form. */
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
+
     @Before
     public void openForm() {
         server = AppTestSupport.server();

@@ -34,6 +34,7 @@ import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class QualificationTest {
     private MainActivity main;
 
     /** A new student logs in and opens step 2 from the dashboard's Application Form tab. */
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
+
     @Before
     public void setUp() {
         store = AppTestSupport.server().store();

@@ -26,7 +26,9 @@ import com.app.ui.main.dashboard.web_view.WebViewFragment;
 import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.AdmissionServer;
+import com.standin.server.TestPayments;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,11 @@ public class ScreeningFeesTest {
     private AdmissionServer server;
     private UserModel user;
     private MainActivity main;
+
+    @After
+    public void awaitReplies() {
+        AppTestSupport.awaitReplies();
+    }
 
     @Before
     public void setUp() {
@@ -121,7 +128,7 @@ public class ScreeningFeesTest {
 
     @Test
     public void paidFeeShowsTheTransactionAndHidesPayNow() {
-        server.store().markFeePaid(user.getApplicationno(), "TXN424242");
+        TestPayments.markFeePaid(server.store(), user.getApplicationno(), "TXN424242");
         openScreeningFees();
 
         assertEquals("Paid", text(R.id.tv_status));
