@@ -63,13 +63,12 @@ public class FinalConfirmationFragmentTest {
     private String applicationNo;
     private WebRequestHelper helper;
 
-    /** A new student (confirming locks a student's data). */
-
     @After
     public void awaitReplies() {
         AppTestSupport.awaitReplies();
     }
 
+    /** A new student (confirming locks a student's data). */
     @Before
     public void setUp() {
         store = AppTestSupport.server().store();

@@ -49,13 +49,12 @@ public class PersonalDetailTest {
     private AdmissionServer server;
     private MainActivity main;
 
-    /** A new student logs in, and the dashboard's Personal Details row opens the form. */
-
     @After
     public void awaitReplies() {
         AppTestSupport.awaitReplies();
     }
 
+    /** A new student logs in, and the dashboard's Personal Details row opens the form. */
     @Before
     public void openForm() {
         server = AppTestSupport.server();

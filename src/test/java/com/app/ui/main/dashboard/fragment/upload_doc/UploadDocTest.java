@@ -56,13 +56,12 @@ public class UploadDocTest {
     private UserModel user;
     private MainActivity main;
 
-    /** A new student logs in and opens step 4 from the dashboard's Application Form tab. */
-
     @After
     public void awaitReplies() {
         AppTestSupport.awaitReplies();
     }
 
+    /** A new student logs in and opens step 4 from the dashboard's Application Form tab. */
     @Before
     public void setUp() {
         store = AppTestSupport.server().store();
