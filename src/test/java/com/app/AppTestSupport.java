@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,9 @@ import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webrequestmodel.LoginRequestModel;
 import com.app.model.webresponsemodel.LoginResponseModel;
 import com.app.ui.MyApplication;
+import com.app.ui.main.dashboard.MainActivity;
+import com.app.ui.splash.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.medy.retrofitwrapper.WebRequest;
 import com.rest.WebRequestHelper;
 import com.standin.server.AdmissionServer;
@@ -289,5 +293,21 @@ public final class AppTestSupport {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Starts the launcher, then the screen it opens: the dashboard, as a student is logged in. */
+    public static MainActivity startDashboard() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** Selects the dashboard's Application Form tab and taps a step's row once it shows. */
+    public static void openStep(MainActivity main, int row) {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idleUntil("the Application Form tab", () -> {
+            View view = main.findViewById(row);
+            return view != null && view.isShown();
+        });
+        main.findViewById(row).performClick();
     }
 }

@@ -60,9 +60,7 @@ public class DashboardTest {
         Store.Student student = store.addStudent(null, password, "70000000" + (10 + students), "Asha Kumari",
                 "1", "1", "1", "1");
         user = AppTestSupport.logIn(student.getApplicationno(), password);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppTestSupport.startDashboard();
         idleUntil("the dashboard status and the states", () -> app.getAppPrefs().getDashBoardStatusModel() != null
                 && app.getAppPrefs().getStateList() != null);
         return main;

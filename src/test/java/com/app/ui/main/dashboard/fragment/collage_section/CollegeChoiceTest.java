@@ -5,9 +5,7 @@ import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -22,7 +20,6 @@ import com.app.AppTestSupport;
 import com.app.ui.MyApplication;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.home.HomeFragment;
-import com.app.ui.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,8 +52,7 @@ public class CollegeChoiceTest {
     @Before
     public void setUp() {
         applicationNo = AppTestSupport.logInNewStudent().getApplicationno();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = AppTestSupport.startDashboard();
     }
 
     private Fragment current() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,8 +33,6 @@ import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.collage_section.CollageSectionFragment;
 import com.app.ui.main.dashboard.fragment.qualification.QualificationFragment;
 import com.app.ui.main.dashboard.fragment.screening_fees.ScreeningFeesFragment;
-import com.app.ui.splash.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
 import com.medy.retrofitwrapper.WebServiceResponseListener;
@@ -46,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -166,14 +162,10 @@ public class FinalConfirmationFragmentTest {
 
     /** The app from its launcher (a stored user opens the dashboard), then the Final Confirmation row. */
     private MainActivity openFinalConfirmation() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ((TabLayout) view(main, R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab and the dashboard's replies", () -> view(main, R.id.llFinal_confirmation) != null
-                && MyApplication.getInstance().getAppPrefs().getDashBoardStatusModel() != null
+        MainActivity main = AppTestSupport.startDashboard();
+        idleUntil("the dashboard's replies", () -> MyApplication.getInstance().getAppPrefs().getDashBoardStatusModel() != null
                 && AppTestSupport.noRequestRunning());
-        view(main, R.id.llFinal_confirmation).performClick();
+        AppTestSupport.openStep(main, R.id.llFinal_confirmation);
         idleUntil("the confirmation data", () -> fragment(main) instanceof FinalConfirmationFragment
                 && text(main, R.id.tv_ApplicationNo).equals(applicationNo));
         return main;
@@ -302,9 +294,7 @@ public class FinalConfirmationFragmentTest {
         MainActivity main = openFinalConfirmation();
         view(main, R.id.iv_back).performClick();
         idleUntil("the dashboard", () -> fragment(main) instanceof HomeFragment);
-        ((TabLayout) view(main, R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> view(main, R.id.llFinal_confirmation) != null);
-        view(main, R.id.llFinal_confirmation).performClick();
+        AppTestSupport.openStep(main, R.id.llFinal_confirmation);
         idleUntil("the confirmation data again", () -> fragment(main) instanceof FinalConfirmationFragment
                 && text(main, R.id.tv_ApplicationNo).equals(applicationNo));
     }

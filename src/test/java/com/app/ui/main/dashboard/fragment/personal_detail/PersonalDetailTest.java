@@ -68,10 +68,7 @@ public class PersonalDetailTest {
     }
 
     private void openFromDashboard() {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Personal Details row", () -> main.findViewById(R.id.llPersonal_details) != null
-                && main.findViewById(R.id.llPersonal_details).isShown());
-        main.findViewById(R.id.llPersonal_details).performClick();
+        AppTestSupport.openStep(main, R.id.llPersonal_details);
         idleUntil("the saved details", () -> destination() == R.id.personalDetail
                 && form().etFirstName.length() > 0);
         awaitDropdowns();

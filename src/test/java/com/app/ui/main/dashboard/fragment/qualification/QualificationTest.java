@@ -30,8 +30,6 @@ import com.app.model.UserModel;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.home.HomeFragment;
-import com.app.ui.splash.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
 import org.junit.After;
@@ -66,15 +64,12 @@ public class QualificationTest {
     public void setUp() {
         store = AppTestSupport.server().store();
         user = AppTestSupport.logInNewStudent();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = AppTestSupport.startDashboard();
         openStep();
     }
 
     private void openStep() {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> isShown(R.id.llQualification_details));
-        main.findViewById(R.id.llQualification_details).performClick();
+        AppTestSupport.openStep(main, R.id.llQualification_details);
         idleUntil("the qualifications", () -> currentFragment(main) instanceof QualificationFragment && noRequestRunning());
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,8 +22,6 @@ import com.app.ui.MyApplication;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.web_view.WebViewFragment;
-import com.app.ui.splash.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.standin.server.AdmissionServer;
 import com.standin.server.TestPayments;
 
@@ -65,11 +62,8 @@ public class ScreeningFeesTest {
 
     /** From the app's start: the dashboard, its Application Form tab, then step 6 with its fee record. */
     private void openScreeningFees() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> isShown(R.id.llApplication_payment));
-        main.findViewById(R.id.llApplication_payment).performClick();
+        main = AppTestSupport.startDashboard();
+        AppTestSupport.openStep(main, R.id.llApplication_payment);
         idleUntil("the fee record", () -> current() instanceof ScreeningFeesFragment && !text(R.id.tv_status).isEmpty());
     }
 
@@ -163,9 +157,7 @@ public class ScreeningFeesTest {
         openScreeningFees();
         main.findViewById(R.id.iv_back).performClick();
         idleUntil("the dashboard", () -> current() instanceof HomeFragment);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> isShown(R.id.llApplication_payment));
-        main.findViewById(R.id.llApplication_payment).performClick();
+        AppTestSupport.openStep(main, R.id.llApplication_payment);
         idleUntil("the fee record again", () -> current() instanceof ScreeningFeesFragment && !text(R.id.tv_status).isEmpty());
     }
 }

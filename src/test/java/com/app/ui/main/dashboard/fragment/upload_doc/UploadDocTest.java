@@ -9,9 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -27,15 +25,12 @@ import com.R;
 import com.app.AppTestSupport;
 import com.app.model.UserModel;
 import com.app.ui.main.dashboard.MainActivity;
-import com.app.ui.splash.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.standin.server.Store;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
@@ -66,12 +61,8 @@ public class UploadDocTest {
     public void setUp() {
         store = AppTestSupport.server().store();
         user = AppTestSupport.logInNewStudent();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> main.findViewById(R.id.llUpload_adhaar) != null
-                && main.findViewById(R.id.llUpload_adhaar).isShown());
-        main.findViewById(R.id.llUpload_adhaar).performClick();
+        main = AppTestSupport.startDashboard();
+        AppTestSupport.openStep(main, R.id.llUpload_adhaar);
         idleUntil("the upload screen", () -> current() instanceof UploadDocFragment && noRequestRunning());
     }
 
@@ -195,10 +186,7 @@ public class UploadDocTest {
     public void backArrowReturnsToTheDashboardAndTheStepOpensAgain() {
         main.findViewById(R.id.iv_back).performClick();
         idleUntil("the dashboard", () -> current() instanceof HomeFragment);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        idleUntil("the Application Form tab", () -> main.findViewById(R.id.llUpload_adhaar) != null
-                && main.findViewById(R.id.llUpload_adhaar).isShown());
-        main.findViewById(R.id.llUpload_adhaar).performClick();
+        AppTestSupport.openStep(main, R.id.llUpload_adhaar);
         idleUntil("the upload screen again", () -> current() instanceof UploadDocFragment);
     }
 }
