@@ -34,6 +34,7 @@ import com.rest.WebRequestHelper;
 import com.standin.server.AdmissionServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Dispatcher;
@@ -47,6 +48,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -98,6 +101,30 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs the steps while the server holds back its replies; they come once the steps end. */
+    public static void withRepliesHeld(Runnable steps) {
+        synchronized (server().store()) {
+            steps.run();
+        }
+        awaitReplies();
+    }
+
+    /**
+     * Runs the steps with the app pointed at a server that takes requests and never answers; it
+     * goes away when the steps end, so each request sent meanwhile fails with no reply.
+     */
+    public static void withRepliesLost(Runnable steps) {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("rest.domain", "http://127.0.0.1:" + silent.getLocalPort());
+            steps.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            System.setProperty("rest.domain", server().getDomain());
+        }
+        awaitReplies();
     }
 
     /**
@@ -297,8 +324,13 @@ public final class AppTestSupport {
 
     /** Starts the launcher, then the screen it opens: the dashboard, as a student is logged in. */
     public static MainActivity startDashboard() {
+        return dashboardFromLauncher().get();
+    }
+
+    /** As startDashboard, with the controller that drives the dashboard's lifecycle. */
+    public static ActivityController<MainActivity> dashboardFromLauncher() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
     }
 
     /** Selects the dashboard's Application Form tab and taps a step's row once it shows. */

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -138,6 +139,17 @@ public class DashboardTest {
         assertEquals(user.getApplicationno(), text(main, R.id.tvApplicationNo));
         assertEquals("UG", text(main, R.id.tvProgramName));
         assertRow(main, R.id.llApplication_status, R.id.tvApplication_status, false);
+    }
+
+    @Test
+    public void feeRecordComingAfterTheDashboardClosedIsDropped() {
+        openDashboard();
+        ActivityController<MainActivity> dashboard = AppTestSupport.dashboardFromLauncher();
+        AppTestSupport.withRepliesHeld(() -> {
+            page(dashboard.get(), 2, R.id.llApplication_status);
+            dashboard.pause().stop().destroy();
+        });
+        assertTrue(dashboard.get().isDestroyed());
     }
 
     @Test

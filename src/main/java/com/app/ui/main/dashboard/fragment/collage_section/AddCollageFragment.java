@@ -249,6 +249,8 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
         listSelected.clear();
         CollegeListResponse model = webRequest.getResponsePojo(CollegeListResponse.class);
         if (model == null) {
+            // The emptied lists still have to reach the adapter.
+            if (adapter != null) adapter.notifyDataSetChanged();
             return;
         }
         if (model.isError()) {
@@ -268,6 +270,8 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+        // A reply that comes after onDestroyView has no view left to show or hide.
+        if (binding == null) return;
         if (this.list.size() > 0) {
             updateViewVisibility(binding.tvNoRecordFound, View.GONE);
             updateViewVisibility(binding.btnSave, View.VISIBLE);

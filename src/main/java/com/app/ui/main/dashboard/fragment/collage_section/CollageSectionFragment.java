@@ -100,6 +100,8 @@ public class CollageSectionFragment extends AppBaseFragment<FragmentCollageSecti
         list.clear();
         SelectedCollegeListResponse model = webRequest.getResponsePojo(SelectedCollegeListResponse.class);
         if (model == null) {
+            // The emptied list still has to reach the adapter.
+            if (adapter != null) adapter.notifyDataSetChanged();
             return;
         }
         if (model.isError()) {

@@ -72,7 +72,8 @@ public class FeesPaymentFragment extends AppBaseFragment<FragmentFeePaymentBindi
         FeesResponseModel model = request
                 .getResponsePojo(FeesResponseModel.class);
 
-        if (model == null)
+        // A reply that comes after onDestroyView has no view left to fill.
+        if (model == null || binding == null)
             return;
 
         boolean isError = model.isError();

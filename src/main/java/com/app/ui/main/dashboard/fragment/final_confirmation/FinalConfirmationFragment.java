@@ -162,13 +162,18 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
         collegeList.clear();
         qualificationList.clear();
         ConfirmationResponse responseModel = webRequest.getResponsePojo(ConfirmationResponse.class);
-        if (responseModel == null)
+        if (responseModel == null) {
+            // The emptied lists still have to reach the adapters.
+            if (collageFinalAdapter != null) collageFinalAdapter.notifyDataSetChanged();
+            if (qualificationFinalAdapter != null) qualificationFinalAdapter.notifyDataSetChanged();
             return;
+        }
         if (!responseModel.isError()) {
             ConfirmationModel data = responseModel.getData();
             if (data != null) {
                 ConfirmationModel.Objbasicdetails objbasicdetails = data.getObjbasicdetails();
-                if (objbasicdetails != null) {
+                // A reply that comes after onDestroyView has no view left to fill.
+                if (objbasicdetails != null && binding != null) {
                     setPersonData(objbasicdetails);
                 }
 

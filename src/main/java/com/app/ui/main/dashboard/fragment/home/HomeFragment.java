@@ -243,7 +243,10 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding> {
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
 
-        webRequest.getWebRequestId();
+        // 27: dashboard status request id
+        if (webRequest.getWebRequestId() == 27) {
+            handleResponse(webRequest);
+        }
     }
 
     /**
@@ -267,6 +270,8 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding> {
         // creation without a request.
         getAppPrefs().saveDashBoardStatusModel(data);
         checkStatus(data);
+        // The status is kept above; with the view gone there are no pages to hand it to.
+        if (binding == null) return;
 
         // Only the visible page gets data here; other pages receive it when scrolled to or
         // selected.

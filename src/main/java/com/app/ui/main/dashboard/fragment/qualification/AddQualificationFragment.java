@@ -420,7 +420,8 @@ public class AddQualificationFragment extends AppBaseFragment<FragmentAddQualifi
      */
     private void handleResponse(WebRequest webRequest) {
         QualificationByIdResponse responsePojo = webRequest.getResponsePojo(QualificationByIdResponse.class);
-        if (responsePojo == null) {
+        // A reply that comes after onDestroyView has no form left to fill.
+        if (responsePojo == null || binding == null) {
             return;
         }
 

@@ -207,7 +207,11 @@ public class QualificationFragment extends AppBaseFragment<FragmentQualifictionB
         // Cleared before parsing, so an error response leaves the list empty.
         list.clear();
         QualificationListResponseModel model = webRequest.getResponsePojo(QualificationListResponseModel.class);
-        if (model == null) return;
+        if (model == null) {
+            // The emptied list still has to reach the adapter.
+            if (adapter != null) adapter.notifyDataSetChanged();
+            return;
+        }
         if (!model.isError()) {
             List<QualificationListModel> dataList = model.getData();
             if (dataList != null) {

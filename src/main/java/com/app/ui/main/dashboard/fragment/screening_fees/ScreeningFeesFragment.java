@@ -180,7 +180,8 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
      */
     private void handleResponse(WebRequest webRequest) {
         FeesResponseModel responseModel = webRequest.getResponsePojo(FeesResponseModel.class);
-        if (responseModel == null) {
+        // A reply that comes after onDestroyView has no view left to fill.
+        if (responseModel == null || binding == null) {
             return;
         }
         if (!responseModel.isError()) {

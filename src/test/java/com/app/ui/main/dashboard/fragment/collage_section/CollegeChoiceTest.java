@@ -4,6 +4,8 @@ import static com.app.AppTestSupport.errorShown;
 import static com.app.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
@@ -184,6 +186,38 @@ public class CollegeChoiceTest {
         view(R.id.iv_back).performClick();
         idleUntil("the dashboard", () -> current() instanceof HomeFragment);
         assertEquals("Completed", collegeStep());
+    }
+
+    @Test
+    public void collegesWhoseReloadIsLostOrLateLeaveNoOldRows() {
+        openFromDashboard();
+        editAndPick("Muzaffarpur");
+        toggle(0);
+        saveAndReturn(1);
+        editAndPick("Muzaffarpur");
+        assertNotNull(row(0));
+        // another district, whose colleges never come
+        AppTestSupport.withRepliesLost(() -> ((AutoCompleteTextView) view(R.id.tv_District))
+                .getOnItemClickListener().onItemClick(null, null, 0, 0));
+        assertNull(row(0));
+
+        // back on the saved choice, shown before its reload is lost
+        AppTestSupport.withRepliesLost(() -> {
+            view(R.id.btnBack).performClick();
+            idleUntil("the saved choices", () -> current() instanceof CollageSectionFragment && current().getView() != null);
+            assertNotNull(row(0));
+        });
+        assertNull(row(0));
+
+        // a district picked, then back before its colleges come
+        view(R.id.btnEditCollege).performClick();
+        idleUntil("the college picker", () -> current() instanceof AddCollageFragment);
+        AppTestSupport.withRepliesHeld(() -> {
+            ((AutoCompleteTextView) view(R.id.tv_District)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+            view(R.id.btnBack).performClick();
+            idleUntil("the saved choices", () -> current() instanceof CollageSectionFragment);
+        });
+        assertEquals(List.of("1 Muzaffarpur College No. 1"), listed());
     }
 
     @Test

@@ -294,6 +294,13 @@ public class FinalConfirmationFragmentTest {
         MainActivity main = openFinalConfirmation();
         view(main, R.id.iv_back).performClick();
         idleUntil("the dashboard", () -> fragment(main) instanceof HomeFragment);
+        // opened and left again before its data comes
+        AppTestSupport.withRepliesHeld(() -> {
+            AppTestSupport.openStep(main, R.id.llFinal_confirmation);
+            idleUntil("step 5", () -> fragment(main) instanceof FinalConfirmationFragment);
+            view(main, R.id.iv_back).performClick();
+            idleUntil("the dashboard", () -> fragment(main) instanceof HomeFragment);
+        });
         AppTestSupport.openStep(main, R.id.llFinal_confirmation);
         idleUntil("the confirmation data again", () -> fragment(main) instanceof FinalConfirmationFragment
                 && text(main, R.id.tv_ApplicationNo).equals(applicationNo));

@@ -215,6 +215,25 @@ public class QualificationTest {
         idleUntil("the deletion", () -> noRequestRunning() && list().getAdapter().getItemCount() == 1);
         assertEquals("12th", rowText(0, R.id.tvNo));
         assertFalse(store.isStepComplete(user.getApplicationno(), 2));
+
+        // an entry opened for editing and left before its record comes
+        AppTestSupport.withRepliesHeld(() -> {
+            row(0, R.id.ll_edit).performClick();
+            idleUntil("the form", () -> currentFragment(main) instanceof AddQualificationFragment);
+            main.findViewById(R.id.btnBack).performClick();
+            idleUntil("the list", () -> currentFragment(main) instanceof QualificationFragment);
+        });
+        // the list shown again, its reload lost: the old row goes
+        AppTestSupport.withRepliesLost(() -> {
+            openForm(R.id.btn_10th_qualification);
+            main.findViewById(R.id.btnBack).performClick();
+            idleUntil("the list", () -> currentFragment(main) instanceof QualificationFragment && list() != null);
+            assertEquals("12th", rowText(0, R.id.tvNo));
+        });
+        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list().layout(0, 0, 1080, 1920);
+        assertEquals(0, list().getChildCount());
     }
 
     @Test

@@ -160,4 +160,16 @@ public class ScreeningFeesTest {
         AppTestSupport.openStep(main, R.id.llApplication_payment);
         idleUntil("the fee record again", () -> current() instanceof ScreeningFeesFragment && !text(R.id.tv_status).isEmpty());
     }
+
+    @Test
+    public void backBeforeTheFeeRecordComesLeavesTheScreen() {
+        main = AppTestSupport.startDashboard();
+        AppTestSupport.withRepliesHeld(() -> {
+            AppTestSupport.openStep(main, R.id.llApplication_payment);
+            idleUntil("step 6", () -> current() instanceof ScreeningFeesFragment);
+            main.findViewById(R.id.iv_back).performClick();
+            idleUntil("the dashboard", () -> current() instanceof HomeFragment);
+        });
+        assertTrue(current() instanceof HomeFragment);
+    }
 }
