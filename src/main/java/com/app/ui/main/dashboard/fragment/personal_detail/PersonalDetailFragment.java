@@ -58,6 +58,8 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
     List<StreamModel> streamList = new ArrayList<>();
 
     List<CastModel> castList = new ArrayList<>();
+    // The saved category, selected once the category list arrives; picking a sex drops it.
+    String savedCategoryId;
 
     @NonNull
     @Override
@@ -190,6 +192,7 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
             binding.tvSex.setTag(customModel);
             binding.tvCategory.setText("");
             binding.tvCategory.setTag(null);
+            savedCategoryId = null;
             getCategoryList(customModel);
         });
 
@@ -659,13 +662,16 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
     }
 
     /**
-     * This starts the category reload with the stored category id in genderid.
-     * handleCastListResponse matches the returned list against that same id, so the stored
-     * category is selected once the list arrives.
+     * This starts the category reload for the stored gender. handleCastListResponse matches the
+     * returned list against the stored category id, so that category is selected once the list
+     * arrives.
      */
     private void setData(PersonalDetailModel personalDetailModel) {
+        // A reply that comes after onDestroyView has no form left to fill.
+        if (binding == null) return;
         CustomModel customModel = new CustomModel();
-        customModel.setId(personalDetailModel.getCastcategory());
+        customModel.setId(personalDetailModel.getGender());
+        savedCategoryId = personalDetailModel.getCastcategory();
         getCategoryList(customModel);
 
         EducationTypeModel stateModel = new EducationTypeModel();
@@ -867,7 +873,6 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
      */
     private void handleCastListResponse(WebRequest request) {
         castList.clear();
-        BaseRequestModel<?> requestData = (BaseRequestModel<?>) request.getExtraData("DATA");
         CastResponseModel baseResponseModel = (CastResponseModel) request.getResponsePojo(CastResponseModel.class);
         if (baseResponseModel == null) return;
         if (!baseResponseModel.isError()) {
@@ -875,10 +880,11 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
             if (castModels != null) {
                 castList.addAll(castModels);
                 CastModel castModel = new CastModel();
-                // Selects the entry whose id equals the id sent as genderid in the request.
-                castModel.setId(((CategoryRequestModel) requestData.data).genderid);
+                // Selects the saved category, none once a sex has been picked; with the view gone
+                // there is no field to select it in.
+                castModel.setId(savedCategoryId);
                 int index = castList.indexOf(castModel);
-                if (index >= 0) {
+                if (index >= 0 && binding != null) {
                     CastModel categoryModel = castList.get(index);
                     binding.tvCategory.setText(categoryModel.toString());
                     binding.tvCategory.setTag(categoryModel);

@@ -280,4 +280,19 @@ public class PersonalDetailTest {
         assertEquals("", f.tvStatePer.getText().toString());
         assertNull(f.tvStatePer.getTag());
     }
+
+    @Test
+    public void backBeforeTheFormIsSetUpLeavesTheScreen() {
+        form().llHeader.ivBack.performClick();
+        idleUntil("the dashboard", () -> destination() == R.id.nav_home);
+        // back within the half second, before the saved details come
+        AppTestSupport.withRepliesHeld(() -> {
+            AppTestSupport.openStep(main, R.id.llPersonal_details);
+            idleUntil("the form", () -> destination() == R.id.personalDetail);
+            form().llHeader.ivBack.performClick();
+            idleUntil("the dashboard", () -> destination() == R.id.nav_home);
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(R.id.nav_home, destination());
+    }
 }
