@@ -94,6 +94,13 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
         binding.tvSession.setOnItemClickListener((parent, view, position, id) -> {
                     SessionModel model = sessionList.get(position);
                     binding.tvSession.setTag(model);
+                    // Picks made under another session no longer hold.
+                    binding.tvProgramme.setText("");
+                    binding.tvProgramme.setTag(null);
+                    binding.tvCourse.setText("");
+                    binding.tvCourse.setTag(null);
+                    binding.tvStream.setText("");
+                    binding.tvStream.setTag(null);
                     getEducationType(model);
                 }
         );
@@ -104,6 +111,10 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
         binding.tvProgramme.setOnItemClickListener((parent, view, position, id) -> {
                     EducationTypeModel model = programList.get(position);
                     binding.tvProgramme.setTag(model);
+                    binding.tvCourse.setText("");
+                    binding.tvCourse.setTag(null);
+                    binding.tvStream.setText("");
+                    binding.tvStream.setTag(null);
                     getCourse(model);
                 }
         );
@@ -114,6 +125,8 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
         binding.tvCourse.setOnItemClickListener((parent, view, position, id) -> {
                     CourseModel model = courseList.get(position);
                     binding.tvCourse.setTag(model);
+                    binding.tvStream.setText("");
+                    binding.tvStream.setTag(null);
                     getStream(model);
                 }
         );

@@ -156,6 +156,10 @@ public class RegisterTest {
         type(R.id.et_conf_password, "secret1");
         requestOtp("9000000002");
         assertEquals("Please enter otp.", submitRefused());
+
+        // another session drops the programme, course and stream picked under the first one
+        pick(R.id.tv_Session, "2025-26");
+        assertEquals("Please select Programme", submitRefused());
     }
 
     @Test
