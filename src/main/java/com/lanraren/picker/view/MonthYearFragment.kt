@@ -21,9 +21,12 @@ class MonthYearFragment : Fragment() {
     private lateinit var calendar: Calendar
     /**
      * 0 selects the month tab and any other value selects the year tab. It is read in
-     * onViewCreated, so set it before the view is created.
+     * onViewCreated, so set it before the view is created. It is kept in the arguments, so a
+     * fragment that the system recreates keeps its tab.
      */
-    internal var tabPosition = 0
+    internal var tabPosition: Int
+        get() = requireArguments().getInt("TabPosition")
+        set(value) = requireArguments().putInt("TabPosition", value)
     lateinit var listener: ResultListener
 
 
@@ -43,6 +46,8 @@ class MonthYearFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         calendar = Calendar.getInstance(Locale.ENGLISH)
+        // Day 1 first, so that today's day of month cannot roll a shorter month into the next.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Month is the 0-based Calendar.MONTH value stored by newInstance.
         calendar.set(Calendar.YEAR, requireArguments().getInt("Year"))
         calendar.set(Calendar.MONTH, requireArguments().getInt("Month"))

@@ -48,6 +48,8 @@ class MonthYearPickerDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Pages that the system restored still hold the listener of the dialog before this one.
+        childFragmentManager.fragments.forEach { it.requireArguments().putParcelable("Results", resultListener) }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -29,6 +30,7 @@ import java.util.Calendar;
 public class MonthYearPickerDialogTest {
 
     private Calendar result;
+    private ActivityController<AppCompatActivity> activity;
 
     private final PickerListener listener = new PickerListener() {
         @Override
@@ -47,12 +49,16 @@ public class MonthYearPickerDialogTest {
     };
 
     private View open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup();
         Calendar start = Calendar.getInstance();
         start.set(2020, Calendar.JANUARY, 1);
-        MonthYearPickerDialog.Companion.newInstance(listener, start).show(activity.getSupportFragmentManager(), "picker");
+        MonthYearPickerDialog.Companion.newInstance(listener, start).show(activity.get().getSupportFragmentManager(), "picker");
         idle();
-        return activity.getSupportFragmentManager().findFragmentByTag("picker").getView();
+        return shown();
+    }
+
+    private View shown() {
+        return activity.get().getSupportFragmentManager().findFragmentByTag("picker").getView();
     }
 
     private static void idle() {
@@ -98,6 +104,19 @@ public class MonthYearPickerDialogTest {
         idle();
         assertEquals(Calendar.MARCH, result.get(Calendar.MONTH));
         assertEquals(2021, result.get(Calendar.YEAR));
+    }
+
+    @Test
+    public void yearTabStillListsYearsWhenTheScreenIsRecreated() {
+        View dialog = open();
+        ((TabLayout) dialog.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        activity.recreate();
+        idle();
+        ((TabLayout) shown().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        pick(shown(), "2021");
+        assertEquals("Jan 2021", ((TextView) shown().findViewById(R.id.textView5)).getText().toString());
     }
 
     @Test
