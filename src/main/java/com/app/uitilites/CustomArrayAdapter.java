@@ -43,7 +43,8 @@ public class CustomArrayAdapter<T extends AppBaseModel> extends ArrayAdapter<T> 
             FilterResults filterResults = new FilterResults();
             // A null constraint leaves values null and count 0, so publishResults changes nothing.
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each pass, so the one being published is never cleared under it.
+                suggestions = new ArrayList<>();
                 for (T model : listObjects) {
                     suggestions.add(model);
                 }

@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -30,7 +29,8 @@ public class ImageUtils {
 	
 	/**
 	 * Resolves the URI to a file path and scales the image so its longer side is 512. It applies
-	 * the EXIF rotation, writes a quality-80 JPEG under the app's files dir and returns that path.
+	 * the EXIF rotation, writes a quality-80 JPEG under the app's files dir and returns that path,
+	 * or "" when no image could be written.
 	 */
 	public static String compressImage(Context context, String imageUri) {
 
@@ -76,12 +76,14 @@ public class ImageUtils {
             bmp = BitmapFactory.decodeFile(filePath, options);
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
-
+            // With no bitmap there is nothing to draw: no path, as when no file is written.
+            return "";
         }
         try {
             scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
+            return "";
         }
 
         // After the full decode, outWidth and outHeight describe the subsampled bitmap. Example:
@@ -137,9 +139,12 @@ public class ImageUtils {
 
 //          write the compressed bitmap at the destination specified by filename.
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            out.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            // No file was written, so there is no path to hand back.
+            return "";
         }
 
         return filename;
@@ -169,7 +174,9 @@ public class ImageUtils {
         }
 
         //Extract extension from imageUri
-        String extension = imageUri.substring(imageUri.lastIndexOf(".") + 1);
+        // A dot outside the last path segment is no extension; the image is written as JPEG.
+        int dot = imageUri.lastIndexOf(".");
+        String extension = dot > imageUri.lastIndexOf("/") ? imageUri.substring(dot + 1) : "jpg";
         return new File(fullPathToDirectory, filename + "." + extension).getAbsolutePath();
     }
 
@@ -191,14 +198,15 @@ public class ImageUtils {
 
         Uri contentUri = Uri.parse(contentURI);
         Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
-        // With no cursor from the resolver, falls back to the URI's own path; otherwise the DATA
-        // column of the first row is read.
+        // With no cursor from the resolver, or no row or DATA column in it, falls back to the
+        // URI's own path; otherwise the DATA column of the first row is read.
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(index);
+            int index = cursor.moveToFirst() ? cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA) : -1;
+            String path = index >= 0 ? cursor.getString(index) : contentUri.getPath();
+            cursor.close();
+            return path;
         }
     }
 

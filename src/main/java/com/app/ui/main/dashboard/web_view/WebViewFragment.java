@@ -141,7 +141,8 @@ public class WebViewFragment extends AppBaseFragment<ActivityWebViewBinding> {
         // Inline HTML from "DATA2" takes precedence; the "DATA" URL is loaded only when that
         // string is not valid.
         if (isValidString(getWebData())) {
-            binding.webView.loadData(getWebData(), "text/html", "UTF-8");
+            // With a base URL the HTML is taken as it is, not as URL-encoded data.
+            binding.webView.loadDataWithBaseURL(null, getWebData(), "text/html", "UTF-8", null);
         } else {
             binding.webView.loadUrl(getWebUrl());
         }
