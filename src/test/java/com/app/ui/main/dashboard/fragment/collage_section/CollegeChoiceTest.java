@@ -88,15 +88,20 @@ public class CollegeChoiceTest {
         pickDistrict(district);
     }
 
-    /** A district tapped in the dropdown (its item click, as the drop-down list reports it). */
+    /** A district tapped in the dropdown, and its colleges listed. */
     private void pickDistrict(String district) {
+        tapDistrict(district);
+        idleUntil("the replies", AppTestSupport::noRequestRunning);
+    }
+
+    /** A district tapped in the dropdown (its item click, as the drop-down list reports it). */
+    private void tapDistrict(String district) {
         AutoCompleteTextView dropdown = view(R.id.tv_District);
         for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
             if (dropdown.getAdapter().getItem(i).toString().equals(district)) {
                 dropdown.getOnItemClickListener().onItemClick(null, null, i, i);
             }
         }
-        idleUntil("the replies", AppTestSupport::noRequestRunning);
     }
 
     private View row(int position) {
@@ -197,8 +202,7 @@ public class CollegeChoiceTest {
         editAndPick("Muzaffarpur");
         assertNotNull(row(0));
         // another district, whose colleges never come
-        AppTestSupport.withRepliesLost(() -> ((AutoCompleteTextView) view(R.id.tv_District))
-                .getOnItemClickListener().onItemClick(null, null, 0, 0));
+        AppTestSupport.withRepliesLost(() -> tapDistrict("All"));
         assertNull(row(0));
 
         // back on the saved choice, shown before its reload is lost
@@ -213,7 +217,7 @@ public class CollegeChoiceTest {
         view(R.id.btnEditCollege).performClick();
         idleUntil("the college picker", () -> current() instanceof AddCollageFragment);
         AppTestSupport.withRepliesHeld(() -> {
-            ((AutoCompleteTextView) view(R.id.tv_District)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+            tapDistrict("All");
             view(R.id.btnBack).performClick();
             idleUntil("the saved choices", () -> current() instanceof CollageSectionFragment);
         });

@@ -135,13 +135,18 @@ public class QualificationTest {
         return main.findViewById(R.id.recycler_view);
     }
 
-    /** A view of list row position, after the list is laid out. */
-    private View row(int position, int id) {
+    /** The list, after it is laid out. */
+    private RecyclerView laidOutList() {
         RecyclerView list = list();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return list;
+    }
+
+    /** A view of list row position, after the list is laid out. */
+    private View row(int position, int id) {
+        return laidOutList().findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     private String rowText(int position, int id) {
@@ -230,10 +235,7 @@ public class QualificationTest {
             idleUntil("the list", () -> currentFragment(main) instanceof QualificationFragment && list() != null);
             assertEquals("12th", rowText(0, R.id.tvNo));
         });
-        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list().layout(0, 0, 1080, 1920);
-        assertEquals(0, list().getChildCount());
+        assertEquals(0, laidOutList().getChildCount());
     }
 
     @Test
