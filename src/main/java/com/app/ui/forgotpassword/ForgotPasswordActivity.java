@@ -13,6 +13,7 @@ import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webrequestmodel.ForgotPasswordRequestModel;
 import com.app.model.webresponsemodel.ForgotPasswordResponseModel;
 import com.medy.retrofitwrapper.WebRequest;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityForgotPasswordBinding;
 
 /**
@@ -67,7 +68,7 @@ public class ForgotPasswordActivity extends AppBaseActivity<ActivityForgotPasswo
     @Override
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
-        if (webRequest.getWebRequestId() == 2) {
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD) {
             handleForgotPasswordResponse(webRequest);
         }
     }

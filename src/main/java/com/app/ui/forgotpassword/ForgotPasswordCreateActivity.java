@@ -17,6 +17,7 @@ import com.app.model.webrequestmodel.ForgotPasswordCreateRequestModel;
 import com.app.model.webresponsemodel.ForgotPasswordResponseModel;
 import com.app.ui.MyApplication;
 import com.app.ui.main.dashboard.MainActivity;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityForgotPasswordCreateBinding;
 import com.medy.retrofitwrapper.WebRequest;
 
@@ -149,9 +150,9 @@ public class ForgotPasswordCreateActivity extends AppBaseActivity<ActivityForgot
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
         super.onWebRequestResponse(webRequest);
-        // Only request id 4 is handled here. Other ids still dismiss the progress bar and reach
+        // Only ID_FORGOT_PASSWORD_CREATE is handled here. Other ids still dismiss the progress bar and reach
         // the base class.
-        if (webRequest.getWebRequestId() == 4) {
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD_CREATE) {
             handleForgotPasswordVerifyResponse(webRequest);
         }
     }

@@ -15,6 +15,7 @@ import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webrequestmodel.ForgotPasswordRequestModel;
 import com.app.model.webrequestmodel.ForgotPasswordVerifyRequestModel;
 import com.app.model.webresponsemodel.ForgotPasswordResponseModel;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityForgotPasswordVerifyBinding;
 import com.medy.retrofitwrapper.WebRequest;
 
@@ -137,8 +138,8 @@ public class ForgotPasswordVerifyActivity extends AppBaseActivity<ActivityForgot
     @Override
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
-        // Only request id 3 is handled. The progress bar is dismissed for every response.
-        if (webRequest.getWebRequestId() == 3) {
+        // Only ID_FORGOT_PASSWORD_VERIFY is handled. The progress bar is dismissed for every response.
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD_VERIFY) {
             handleForgotPasswordVerifyResponse(webRequest);
         }
     }

@@ -23,6 +23,7 @@ import com.app.ui.MyApplication;
 import com.app.ui.forgotpassword.ForgotPasswordActivity;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.register.RegisterActivity;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityLoginBinding;
 import com.medy.retrofitwrapper.WebRequest;
 
@@ -128,7 +129,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
     @Override
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
-        if (webRequest.getWebRequestId() == 1) {
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_USER_LOGIN) {
             handleLoginResponse(webRequest);
         }
     }

@@ -33,6 +33,7 @@ import com.app.model.webresponsemodel.SessionResponseModel;
 import com.app.model.webresponsemodel.StreamResponseModel;
 import com.app.ui.forgotpassword.ForgotPasswordActivity;
 import com.app.uitilites.CustomArrayAdapter;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityRegisterBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.medy.retrofitwrapper.WebRequest;
@@ -340,22 +341,22 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
         // are otherwise ignored.
         dismissProgressBar();
         switch (httpRequest.getWebRequestId()) {
-            case 8:
+            case WebRequestConstants.ID_USER_REGISTER:
                 handleRegisterResponse(httpRequest);
                 break;
-            case 9:
+            case WebRequestConstants.ID_SESSIONS:
                 handleSessionResponse(httpRequest);
                 break;
-            case 10:
+            case WebRequestConstants.ID_EducationType:
                 handleEducationTypeResponse(httpRequest);
                 break;
-            case 11:
+            case WebRequestConstants.ID_Course:
                 handleCourseTypeResponse(httpRequest);
                 break;
-            case 12:
+            case WebRequestConstants.ID_Stream:
                 handleStreamResponse(httpRequest);
                 break;
-            case 13:
+            case WebRequestConstants.ID_SEND_OTP:
                 handleOtpResponse(httpRequest);
                 break;
         }

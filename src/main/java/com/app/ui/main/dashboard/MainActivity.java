@@ -31,6 +31,7 @@ import com.app.model.webresponsemodel.SessionResponseModel;
 import com.app.model.webresponsemodel.StateResponseModel;
 import com.app.model.webresponsemodel.StreamResponseModel;
 import com.app.ui.MyApplication;
+import com.rest.WebRequestConstants;
 import com.solrovan.ActivityMainBinding;
 import com.solrovan.NavHeaderMainBinding;
 import com.fcm.NotificationModal;
@@ -191,32 +192,32 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
         dismissProgressBar();
         switch (webRequest.getWebRequestId()) {
 
-            case 17:
+            case WebRequestConstants.ID_UpdateFcmToken:
                 handleTokenResponse(webRequest);
                 break;
 
-            case 7:
+            case WebRequestConstants.ID_DELETE_ACCOUNT:
                 handleSalaryResponse(webRequest);
                 break;
 
-            case 9:
+            case WebRequestConstants.ID_SESSIONS:
                 handleSessionResponse(webRequest);
                 break;
-            case 10:
+            case WebRequestConstants.ID_EducationType:
                 handleEducationTypeResponse(webRequest);
                 break;
-            case 11:
+            case WebRequestConstants.ID_Course:
                 handleCourseTypeResponse(webRequest);
                 break;
-            case 12:
+            case WebRequestConstants.ID_Stream:
                 handleStreamResponse(webRequest);
                 break;
 
-            case 27:
+            case WebRequestConstants.ID_DashboardStatus:
                 handleStatusResponse(webRequest);
                 break;
 
-            case 14:
+            case WebRequestConstants.ID_State:
                 handleStateResponse(webRequest);
                 break;
         }

@@ -21,6 +21,7 @@ import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.collage_section.adapter.CollegeListAdapter;
 import com.app.uitilites.CustomArrayAdapter;
 import com.app.uitilites.ListUtils;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentAddCollageBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -215,13 +216,13 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
         // These ids must match the ones the web request helper assigns. Any other id is ignored
         // once the bar is dismissed.
         switch (webRequest.getWebRequestId()) {
-            case 23:
+            case WebRequestConstants.ID_CollageList:
                 handleResponse(webRequest);
                 break;
-            case 24:
+            case WebRequestConstants.ID_ChoiceList:
                 handleChoiceListResponse(webRequest);
                 break;
-            case 30:
+            case WebRequestConstants.ID_deleteChoice:
                 handleDeleteResponse(webRequest);
                 break;
         }

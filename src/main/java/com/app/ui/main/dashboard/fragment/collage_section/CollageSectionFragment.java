@@ -15,6 +15,7 @@ import com.app.model.DashBoardStatusModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webresponsemodel.SelectedCollegeListResponse;
 import com.app.ui.main.dashboard.fragment.collage_section.adapter.SelectedCollegeListAdapter;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentCollageSectionBinding;
 import com.google.gson.Gson;
 import com.medy.retrofitwrapper.WebRequest;
@@ -90,8 +91,8 @@ public class CollageSectionFragment extends AppBaseFragment<FragmentCollageSecti
     @Override
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
-        // Only request id 28, the choice list, is handled here.
-        if (webRequest.getWebRequestId() == 28) {
+        // Only ID_CollegeList, the choice list, is handled here.
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_CollegeList) {
             handleResponse(webRequest);
         }
     }

@@ -10,6 +10,7 @@ import com.app.model.FeesModel;
 import com.app.model.UserModel;
 import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webresponsemodel.FeesResponseModel;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentFeePaymentBinding;
 import com.medy.retrofitwrapper.WebRequest;
 
@@ -62,8 +63,7 @@ public class FeesPaymentFragment extends AppBaseFragment<FragmentFeePaymentBindi
         dismissProgressBar();
 
         int requestId = webRequest.getWebRequestId();
-        // 29: fees status request id
-        if (requestId == 29) {
+        if (requestId == WebRequestConstants.ID_FeesStatus) {
             handleResponse(webRequest);
         }
     }

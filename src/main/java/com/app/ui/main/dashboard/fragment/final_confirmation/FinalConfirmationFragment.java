@@ -21,6 +21,7 @@ import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.final_confirmation.adapter.CollageFinalAdapter;
 import com.app.ui.main.dashboard.fragment.final_confirmation.adapter.QualificationFinalAdapter;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentFinalConfirmationBinding;
 import com.image.ImageLoaderImpl;
 import com.image.ImageLoaderOptions;
@@ -145,11 +146,11 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
         dismissProgressBar();
         switch (webRequest.getWebRequestId()) {
             // confirmation data loaded
-            case 18:
+            case WebRequestConstants.ID_ConfirmationData:
                 handleResponse(webRequest);
                 break;
             // confirmation submitted
-            case 26:
+            case WebRequestConstants.ID_UpdateConfirmation:
                 handleUpdatePersonalDetailResponse(webRequest);
                 break;
         }

@@ -30,6 +30,7 @@ import com.app.model.webresponsemodel.DashBoardStatusResponse;
 import com.app.ui.main.dashboard.fragment.application_form.ApplicationFormFragment;
 import com.app.ui.main.dashboard.fragment.fees_payment.FeesPaymentFragment;
 import com.app.ui.main.dashboard.fragment.registration.RegistrationFragment;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentHomeBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -243,8 +244,7 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding> {
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
 
-        // 27: dashboard status request id
-        if (webRequest.getWebRequestId() == 27) {
+        if (webRequest.getWebRequestId() == WebRequestConstants.ID_DashboardStatus) {
             handleResponse(webRequest);
         }
     }

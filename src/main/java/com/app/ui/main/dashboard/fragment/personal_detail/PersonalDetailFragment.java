@@ -36,6 +36,7 @@ import com.app.model.webresponsemodel.PersonalDetailResponseModel;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.uitilites.CustomArrayAdapter;
 import com.app.uitilites.ListUtils;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentPersonalDetailBinding;
 import com.medy.retrofitwrapper.WebRequest;
 import com.utilities.DatePickerUtil;
@@ -605,13 +606,13 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
     public void onWebRequestResponse(WebRequest request) {
         dismissProgressBar();
         switch (request.getWebRequestId()) {
-            case 15:
+            case WebRequestConstants.ID_PersonalDetail:
                 handleResponse(request);
                 break;
-            case 5:
+            case WebRequestConstants.ID_CastList:
                 handleCastListResponse(request);
                 break;
-            case 16:
+            case WebRequestConstants.ID_UpdatePersonalDetail:
                 handleUpdatePersonalDetailResponse(request);
                 break;
         }

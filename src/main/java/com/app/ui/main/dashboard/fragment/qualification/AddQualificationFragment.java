@@ -24,6 +24,7 @@ import com.app.model.webrequestmodel.QualificationListRequest;
 import com.app.model.webresponsemodel.QualificationByIdResponse;
 import com.app.uitilites.CustomArrayAdapter;
 import com.app.uitilites.ListUtils;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentAddQualificationBinding;
 import com.google.gson.Gson;
 import com.imagePicker.FileInformation;
@@ -406,10 +407,10 @@ public class AddQualificationFragment extends AppBaseFragment<FragmentAddQualifi
         // 22 is the add/update response and 21 the fetch-by-id response. Other ids only dismiss
         // the progress bar.
         switch (webRequest.getWebRequestId()) {
-            case 22:
+            case WebRequestConstants.ID_AddQualification:
                 handleAddQualificationResponse(webRequest);
                 break;
-            case 21:
+            case WebRequestConstants.ID_QualificationByyId:
                 handleResponse(webRequest);
                 break;
         }

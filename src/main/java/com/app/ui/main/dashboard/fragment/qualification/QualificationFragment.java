@@ -23,6 +23,7 @@ import com.app.model.webresponsemodel.QualificationListResponseModel;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.ui.main.dashboard.fragment.qualification.adapter.QualificationListAdapter;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentQualifictionBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
@@ -196,9 +197,9 @@ public class QualificationFragment extends AppBaseFragment<FragmentQualifictionB
         dismissProgressBar();
         int webRequestId = webRequest.getWebRequestId();
         // 19 = qualification list, 20 = delete qualification
-        if (webRequestId == 19) {
+        if (webRequestId == WebRequestConstants.ID_QualificationList) {
             handleResponse(webRequest);
-        } else if (webRequestId == 20) {
+        } else if (webRequestId == WebRequestConstants.ID_DeleteQualification) {
             handleDeleteQualificationResponse(webRequest);
         }
     }

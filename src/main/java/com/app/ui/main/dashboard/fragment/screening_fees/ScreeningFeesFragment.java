@@ -24,6 +24,7 @@ import com.app.model.webrequestmodel.BaseRequestModel;
 import com.app.model.webresponsemodel.FeesResponseModel;
 import com.app.ui.WebViewActivity;
 import com.app.ui.main.dashboard.MainActivity;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentScreeningFeesBinding;
 import com.medy.retrofitwrapper.WebRequest;
 import com.rest.WebServices;
@@ -151,7 +152,7 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
 
     /**
      * Asks the server for method "feespaymentstatus". The reply is handled in onWebRequestResponse
-     * under id 29.
+     * under ID_FeesStatus.
      */
     void getFeesStatus() {
         BaseRequestModel requestModel = new BaseRequestModel();
@@ -167,8 +168,8 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
         dismissProgressBar();
         int id = webRequest.getWebRequestId();
         switch (id) {
-            // Only id 29 is rendered. Any other id is ignored.
-            case 29:
+            // Only ID_FeesStatus is rendered. Any other id is ignored.
+            case WebRequestConstants.ID_FeesStatus:
                 handleResponse(webRequest);
                 break;
         }

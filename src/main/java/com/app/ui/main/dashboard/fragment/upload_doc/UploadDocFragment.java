@@ -16,6 +16,7 @@ import com.app.model.webrequestmodel.UploadDocRequestModel;
 import com.app.model.webresponsemodel.AppBaseResponseModel;
 import com.app.ui.main.dashboard.MainActivity;
 import com.app.uitilites.ImageUtils;
+import com.rest.WebRequestConstants;
 import com.solrovan.FragmentUploadDocBinding;
 import com.image.ImageLoaderImpl;
 import com.image.ImageLoaderOptions;
@@ -189,7 +190,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         requestModel.adharback = new File(strPathAdharBack);
 
 
-        // All four files go in one request. The reply comes to onWebRequestResponse under id 25.
+        // All four files go in one request. The reply comes to onWebRequestResponse under ID_uploadDoc.
         displayProgressBar(false);
         getWebRequestHelper().uploadDoc(requestModel, this);
     }
@@ -199,8 +200,8 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         dismissProgressBar();
         int id = webRequest.getWebRequestId();
         switch (id) {
-            // Only id 25 is handled. Other ids only dismiss the progress bar.
-            case 25:
+            // Only ID_uploadDoc is handled. Other ids only dismiss the progress bar.
+            case WebRequestConstants.ID_uploadDoc:
                 handleResponse(webRequest);
                 break;
         }
