@@ -160,7 +160,7 @@ public class AppNotificationMessagingService extends NotificationMessagingServic
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // A fixed id of 0 means each new push replaces the notification already shown.
-        int notificationId = (int) (0);
+        int notificationId = 0;
         notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

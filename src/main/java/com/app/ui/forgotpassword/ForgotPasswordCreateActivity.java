@@ -2,7 +2,6 @@ package com.app.ui.forgotpassword;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -191,7 +190,6 @@ public class ForgotPasswordCreateActivity extends AppBaseActivity<ActivityForgot
         String parseOtp = otp.substring(4, 10);
 
         MyApplication.getInstance().printLog("parseOtp: ", parseOtp);
-        TextUtils.isDigitsOnly(parseOtp);
     }
 
     @Override

@@ -125,8 +125,6 @@ public class ForgotPasswordVerifyActivity extends AppBaseActivity<ActivityForgot
     }
 
     private void callResend() {
-        String strOTP = binding.etCode.getText().toString().trim();
-
         ForgotPasswordRequestModel requestPojo = new ForgotPasswordRequestModel();
         BaseRequestModel baseRequestPojo = new BaseRequestModel();
         baseRequestPojo.method = "forgetresendotp";

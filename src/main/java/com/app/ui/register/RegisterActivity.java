@@ -17,7 +17,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.R;
 import com.app.appbase.AppBaseActivity;
-import com.app.appbase.AppBaseRequestModel;
 import com.app.model.CourseModel;
 import com.app.model.EducationTypeModel;
 import com.app.model.SessionModel;
@@ -422,7 +421,6 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
     }
 
     private void handleOtpResponse(WebRequest httpRequest) {
-        AppBaseRequestModel requestModel = (AppBaseRequestModel) httpRequest.getExtraData("DATA");
         LoginResponseModel responseModel = httpRequest.getResponsePojo(LoginResponseModel.class);
         if (responseModel == null) {
             return;
@@ -446,7 +444,6 @@ public class RegisterActivity extends AppBaseActivity<ActivityRegisterBinding> {
     }
 
     private void handleRegisterResponse(WebRequest httpRequest) {
-        AppBaseRequestModel requestModel = (AppBaseRequestModel) httpRequest.getExtraData("DATA");
         LoginResponseModel responseModel = httpRequest.getResponsePojo(LoginResponseModel.class);
         if (responseModel == null) {
             return;

@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.appbase.AppBaseFragment;
 import com.app.ui.MyApplication;
 import com.solrovan.ActivityWebViewBinding;
-import com.utilities.DeviceScreenUtil;
 
 import java.util.Objects;
 
@@ -130,8 +129,6 @@ public class WebViewFragment extends AppBaseFragment<ActivityWebViewBinding> {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                DeviceScreenUtil.getInstance().getWidth();
-                DeviceScreenUtil.getInstance().getHeight();
                 MyApplication.getInstance().printLog(TAG, "title= " + title);
             }
         });
@@ -151,7 +148,6 @@ public class WebViewFragment extends AppBaseFragment<ActivityWebViewBinding> {
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 
     /**

@@ -27,10 +27,7 @@ public class ApplicationFormFragment extends AppBaseFragment<FragmentApplication
 
     @Override
     public void initializeComponent() {
-        super.initializeComponent();;
-        if (getUserModel() != null) {
-
-        }
+        super.initializeComponent();
         // All six actions come from HomeFragmentDirections, so each click navigates by an action
         // id defined for the home destination.
         binding.llPersonalDetails.setOnClickListener(view -> {

@@ -72,8 +72,6 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        if (getUserModel() != null) {
-        }
         binding.llHeading.tvNo.setText("1");
         binding.llHeading.tvHeading.setText(getResources().getString(R.string.lbl_select_choice));
         updateViewVisibility(binding.tvNoRecordFound, View.GONE);
@@ -184,13 +182,12 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
         if (adapter == null) {
             return;
         }
-        List<CollegeListModel> list = this.listSelected;
-        if (list.isEmpty()) {
+        if (listSelected.isEmpty()) {
             showErrorMsg("Please select choice");
             return;
         }
         StringBuilder builder = new StringBuilder();
-        for (CollegeListModel model : list) {
+        for (CollegeListModel model : listSelected) {
             if (builder.length() > 0) {
                 builder.append(",").append(model.getId());
             } else {

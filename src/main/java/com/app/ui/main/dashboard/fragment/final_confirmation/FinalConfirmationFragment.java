@@ -54,9 +54,6 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        if (getUserModel() != null) {
-            getActivity();
-        }
         // The max, the progress and the "5/6" text describe the same step, so change all three
         // together.
         binding.llHeader.progressBar.setMax(6);

@@ -624,8 +624,7 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
      * server message if there is one and stays here. A response that does not parse is ignored.
      */
     private void handleUpdatePersonalDetailResponse(WebRequest request) {
-        BaseRequestModel<?> requestData = (BaseRequestModel<?>) request.getExtraData("DATA");
-        AppBaseResponseModel baseResponseModel = (AppBaseResponseModel) request.getResponsePojo(AppBaseResponseModel.class);
+        AppBaseResponseModel baseResponseModel = request.getResponsePojo(AppBaseResponseModel.class);
         if (baseResponseModel == null) return;
         if (!baseResponseModel.isError()) {
             String message = baseResponseModel.getMessage();
@@ -651,7 +650,7 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
      * carries data. Otherwise the form is left as it was.
      */
     private void handleResponse(WebRequest request) {
-        PersonalDetailResponseModel baseResponseModel = (PersonalDetailResponseModel) request.getResponsePojo(PersonalDetailResponseModel.class);
+        PersonalDetailResponseModel baseResponseModel = request.getResponsePojo(PersonalDetailResponseModel.class);
         if (baseResponseModel == null) return;
         if (!baseResponseModel.isError()) {
             PersonalDetailModel personalDetailModel = baseResponseModel.getData();
@@ -874,7 +873,7 @@ public class PersonalDetailFragment extends AppBaseFragment<FragmentPersonalDeta
      */
     private void handleCastListResponse(WebRequest request) {
         castList.clear();
-        CastResponseModel baseResponseModel = (CastResponseModel) request.getResponsePojo(CastResponseModel.class);
+        CastResponseModel baseResponseModel = request.getResponsePojo(CastResponseModel.class);
         if (baseResponseModel == null) return;
         if (!baseResponseModel.isError()) {
             List<CastModel> castModels = baseResponseModel.getData();

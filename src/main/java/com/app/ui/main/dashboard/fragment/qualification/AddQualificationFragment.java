@@ -80,9 +80,6 @@ public class AddQualificationFragment extends AppBaseFragment<FragmentAddQualifi
     public void initializeComponent() {
         super.initializeComponent();
         final UserModel userModel = getUserModel();
-        if (userModel != null) {
-            getActivity();
-        }
 
         binding.llHeading.tvNo.setText("1");
 
@@ -381,8 +378,7 @@ public class AddQualificationFragment extends AppBaseFragment<FragmentAddQualifi
         requestModel.data = new Gson().toJson(baseRequestData);
 
         if (qualificationListModel == null) {
-            File tempFile = new File(docPath);
-            requestModel.file = tempFile;
+            requestModel.file = new File(docPath);
         }
 
         // Dismissed in onWebRequestResponse for every response id.

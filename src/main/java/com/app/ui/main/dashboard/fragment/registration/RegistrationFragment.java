@@ -20,10 +20,7 @@ public class RegistrationFragment extends AppBaseFragment<FragmentRegistrationBi
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        if (getUserModel() != null) {
-            getActivity();
-        }
-        ((FragmentRegistrationBinding) binding).llRegistration.setActivated(true);
+        binding.llRegistration.setActivated(true);
         // Fills the rows from the cached status so the screen shows something before any status is
         // pushed in.
         updateStatus();
@@ -46,11 +43,11 @@ public class RegistrationFragment extends AppBaseFragment<FragmentRegistrationBi
             return;
         }
 
-        ((FragmentRegistrationBinding) binding).tvApplicationForm.setText(getLabel(dashBoardStatusModel.isApplicationformComplete()));
-        ((FragmentRegistrationBinding) binding).llApplicationForm.setActivated(dashBoardStatusModel.isApplicationformComplete());
+        binding.tvApplicationForm.setText(getLabel(dashBoardStatusModel.isApplicationformComplete()));
+        binding.llApplicationForm.setActivated(dashBoardStatusModel.isApplicationformComplete());
 
-        ((FragmentRegistrationBinding) binding).tvFeesPayment.setText(getLabel(dashBoardStatusModel.isFeepaymentComplete()));
-        ((FragmentRegistrationBinding) binding).llFeesPayment.setActivated(dashBoardStatusModel.isFeepaymentComplete());
+        binding.tvFeesPayment.setText(getLabel(dashBoardStatusModel.isFeepaymentComplete()));
+        binding.llFeesPayment.setActivated(dashBoardStatusModel.isFeepaymentComplete());
     }
 
     /**
@@ -78,10 +75,10 @@ public class RegistrationFragment extends AppBaseFragment<FragmentRegistrationBi
             return;
         }
 
-        ((FragmentRegistrationBinding) binding).tvApplicationForm.setText(getLabel(dashBoardStatusModel.isApplicationformComplete()));
-        ((FragmentRegistrationBinding) binding).llApplicationForm.setActivated(dashBoardStatusModel.isApplicationformComplete());
+        binding.tvApplicationForm.setText(getLabel(dashBoardStatusModel.isApplicationformComplete()));
+        binding.llApplicationForm.setActivated(dashBoardStatusModel.isApplicationformComplete());
 
-        ((FragmentRegistrationBinding) binding).tvFeesPayment.setText(getLabel(dashBoardStatusModel.isFeepaymentComplete()));
-        ((FragmentRegistrationBinding) binding).llFeesPayment.setActivated(dashBoardStatusModel.isFeepaymentComplete());
+        binding.tvFeesPayment.setText(getLabel(dashBoardStatusModel.isFeepaymentComplete()));
+        binding.llFeesPayment.setActivated(dashBoardStatusModel.isFeepaymentComplete());
     }
 }

@@ -46,8 +46,6 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
                     // Only RESULT_OK refreshes anything. A cancelled payment page leaves the shown
                     // status as it was.
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        // There are no request codes
-                        result.getData();
                         // Re-fetches the fee status, then the dashboard status, so both this
                         // screen and the dashboard flags reflect the payment.
                         getFeesStatus();
@@ -71,30 +69,30 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
 
         // Hidden here. The response handling below toggles other views only, so these two stay
         // hidden.
-        updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAppStatus, View.GONE);
-        updateViewVisibility(((FragmentScreeningFeesBinding) binding).llLayout, View.GONE);
+        updateViewVisibility(binding.llAppStatus, View.GONE);
+        updateViewVisibility(binding.llLayout, View.GONE);
 
         // Captured once. The pay-now handler uses this snapshot, not a later lookup.
         UserModel userModel = getUserModel();
 
-        ((FragmentScreeningFeesBinding) binding).llHeader.progressBar.setMax(6);
-        ((FragmentScreeningFeesBinding) binding).llHeader.progressBar.setProgress(6);
-        ((FragmentScreeningFeesBinding) binding).llHeader.tvProgress.setText("6/6");
+        binding.llHeader.progressBar.setMax(6);
+        binding.llHeader.progressBar.setProgress(6);
+        binding.llHeader.tvProgress.setText("6/6");
 
-        ((FragmentScreeningFeesBinding) binding).llHeader.tvTitle.setText(getResources().getString(com.R.string.lbl_screening_fees));
-        ((FragmentScreeningFeesBinding) binding).llHeader.tvSubTitle.setVisibility(View.GONE);
+        binding.llHeader.tvTitle.setText(getResources().getString(com.R.string.lbl_screening_fees));
+        binding.llHeader.tvSubTitle.setVisibility(View.GONE);
 
-        ((FragmentScreeningFeesBinding) binding).llHeader.ivBack.setOnClickListener(v -> {
+        binding.llHeader.ivBack.setOnClickListener(v -> {
             // Back through the navigation controller, so it stays on the shown destination.
             Navigation.findNavController(v).popBackStack();
         });
 
-        ((FragmentScreeningFeesBinding) binding).btnApplication.setOnClickListener(v -> {
+        binding.btnApplication.setOnClickListener(v -> {
         });
 
-        ((FragmentScreeningFeesBinding) binding).btnReceipt.setOnClickListener(v -> {
+        binding.btnReceipt.setOnClickListener(v -> {
         });
-        ((FragmentScreeningFeesBinding) binding).btnPayNow.setOnClickListener(v -> {
+        binding.btnPayNow.setOnClickListener(v -> {
             // Without a user there is no application number to pay for, so the tap is ignored.
             if (userModel == null) {
                 return;
@@ -193,41 +191,41 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
             // The application number comes from the stored user, not from the fee response.
             UserModel userModel=getUserModel();
 
-            ((FragmentScreeningFeesBinding) binding).tvName.setText(feesModel.getStudentname());
-            ((FragmentScreeningFeesBinding) binding).tvSession.setText(feesModel.getSession());
-            ((FragmentScreeningFeesBinding) binding).tvStatus.setText(feesModel.getFeestatus());
+            binding.tvName.setText(feesModel.getStudentname());
+            binding.tvSession.setText(feesModel.getSession());
+            binding.tvStatus.setText(feesModel.getFeestatus());
 
-            ((FragmentScreeningFeesBinding) binding).tvApplicationNo.setText(userModel.getApplicationno());
-            ((FragmentScreeningFeesBinding) binding).tvProgramName.setText(feesModel.getProgram());
-            ((FragmentScreeningFeesBinding) binding).tvCourseName.setText(feesModel.getCourse());
-            ((FragmentScreeningFeesBinding) binding).tvApplicationStatus.setText(feesModel.getFeestatus());
+            binding.tvApplicationNo.setText(userModel.getApplicationno());
+            binding.tvProgramName.setText(feesModel.getProgram());
+            binding.tvCourseName.setText(feesModel.getCourse());
+            binding.tvApplicationStatus.setText(feesModel.getFeestatus());
 
-            ((FragmentScreeningFeesBinding) binding).tvAmount.setText(feesModel.getFees());
+            binding.tvAmount.setText(feesModel.getFees());
 
-            ((FragmentScreeningFeesBinding) binding).tvTransId.setText(feesModel.getTransactionid());
-            ((FragmentScreeningFeesBinding) binding).tvReferenceNo.setText(feesModel.getBanktrxid());
-            ((FragmentScreeningFeesBinding) binding).tvAmount2.setText(feesModel.getFees());
-            ((FragmentScreeningFeesBinding) binding).tvDate.setText(feesModel.getTrxdate());
+            binding.tvTransId.setText(feesModel.getTransactionid());
+            binding.tvReferenceNo.setText(feesModel.getBanktrxid());
+            binding.tvAmount2.setText(feesModel.getFees());
+            binding.tvDate.setText(feesModel.getTrxdate());
 
             // The match ignores case, so "pending" and "PENDING" both count. Any other status is
             // treated as paid: the transaction details and document buttons are shown and pay-now
             // is hidden.
             if(feesModel.getFeestatus().equalsIgnoreCase("Pending")){
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAmount, View.VISIBLE);
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnPayNow, View.VISIBLE);
+                updateViewVisibility(binding.llAmount, View.VISIBLE);
+                updateViewVisibility(binding.btnPayNow, View.VISIBLE);
 
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llTrans, View.GONE);
+                updateViewVisibility(binding.llTrans, View.GONE);
 
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnApplication, View.GONE);
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnReceipt, View.GONE);
+                updateViewVisibility(binding.btnApplication, View.GONE);
+                updateViewVisibility(binding.btnReceipt, View.GONE);
             }else{
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llAmount, View.GONE);
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnPayNow, View.GONE);
+                updateViewVisibility(binding.llAmount, View.GONE);
+                updateViewVisibility(binding.btnPayNow, View.GONE);
 
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).llTrans, View.VISIBLE);
+                updateViewVisibility(binding.llTrans, View.VISIBLE);
 
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnApplication, View.VISIBLE);
-                updateViewVisibility(((FragmentScreeningFeesBinding) binding).btnReceipt, View.VISIBLE);
+                updateViewVisibility(binding.btnApplication, View.VISIBLE);
+                updateViewVisibility(binding.btnReceipt, View.VISIBLE);
             }
         } else {
             String message = responseModel.getMessage();

@@ -39,44 +39,41 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
     @Override
     public void initializeComponent() {
         super.initializeComponent();
-        if (getUserModel() != null) {
-            getActivity();
-        }
-        ((FragmentUploadDocBinding) binding).llHeader.progressBar.setMax(6);
-        ((FragmentUploadDocBinding) binding).llHeader.progressBar.setProgress(4);
-        ((FragmentUploadDocBinding) binding).llHeader.tvProgress.setText("4/6");
+        binding.llHeader.progressBar.setMax(6);
+        binding.llHeader.progressBar.setProgress(4);
+        binding.llHeader.tvProgress.setText("4/6");
 
-        ((FragmentUploadDocBinding) binding).llHeader.tvTitle.setText(getResources().getString(com.R.string.lbl_upload_document));
-        ((FragmentUploadDocBinding) binding).llHeader.tvSubTitle.setText(getResources().getString(com.R.string.msg_final_confirmation));
+        binding.llHeader.tvTitle.setText(getResources().getString(com.R.string.lbl_upload_document));
+        binding.llHeader.tvSubTitle.setText(getResources().getString(com.R.string.msg_final_confirmation));
 
-        ((FragmentUploadDocBinding) binding).llHeading.tvNo.setText("1");
-        ((FragmentUploadDocBinding) binding).llHeading.tvHeading.setText(getResources().getString(com.R.string.msg_upload_documents));
+        binding.llHeading.tvNo.setText("1");
+        binding.llHeading.tvHeading.setText(getResources().getString(com.R.string.msg_upload_documents));
 
-        ((FragmentUploadDocBinding) binding).llHeader.llNext.setOnClickListener(v -> {
+        binding.llHeader.llNext.setOnClickListener(v -> {
             // Next goes straight to final confirmation whether or not anything was uploaded.
             NavDirections action =UploadDocFragmentDirections.actionUploadDocFragmentToFinalConfirmationFragment();
-            Navigation.findNavController(((FragmentUploadDocBinding) binding).llHeader.ivBack).navigate(action);
+            Navigation.findNavController(binding.llHeader.ivBack).navigate(action);
         });
 
-        ((FragmentUploadDocBinding) binding).llHeader.ivBack.setOnClickListener(v -> {
+        binding.llHeader.ivBack.setOnClickListener(v -> {
             Navigation.findNavController(v).popBackStack();
         });
 
-        ((FragmentUploadDocBinding) binding).btnPhoto.setOnClickListener(v -> {
+        binding.btnPhoto.setOnClickListener(v -> {
             // Each picker pairs an EditText with an ImageView. The EditText tag receives the
             // chosen file path, which submit reads later.
-            showImagePickerDialog(((FragmentUploadDocBinding) binding).etPhoto, ((FragmentUploadDocBinding) binding).ivPhoto);
+            showImagePickerDialog(binding.etPhoto, binding.ivPhoto);
         });
-        ((FragmentUploadDocBinding) binding).btnSignature.setOnClickListener(v -> {
-            showImagePickerDialog(((FragmentUploadDocBinding) binding).etSignature, ((FragmentUploadDocBinding) binding).ivSignature);
+        binding.btnSignature.setOnClickListener(v -> {
+            showImagePickerDialog(binding.etSignature, binding.ivSignature);
         });
-        ((FragmentUploadDocBinding) binding).btnAadharFront.setOnClickListener(v -> {
-            showImagePickerDialog(((FragmentUploadDocBinding) binding).etAadharFront, ((FragmentUploadDocBinding) binding).ivAadharFront);
+        binding.btnAadharFront.setOnClickListener(v -> {
+            showImagePickerDialog(binding.etAadharFront, binding.ivAadharFront);
         });
-        ((FragmentUploadDocBinding) binding).btnAadharBack.setOnClickListener(v -> {
-            showImagePickerDialog(((FragmentUploadDocBinding) binding).etAadharBack, ((FragmentUploadDocBinding) binding).ivAadharBack);
+        binding.btnAadharBack.setOnClickListener(v -> {
+            showImagePickerDialog(binding.etAadharBack, binding.ivAadharBack);
         });
-        ((FragmentUploadDocBinding) binding).btnUpdate.setOnClickListener(v -> {
+        binding.btnUpdate.setOnClickListener(v -> {
             submit();
         });
         // Hides the pick and update buttons if the cached status already shows final confirmation.
@@ -146,7 +143,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
      */
     private void submit() {
 
-        Object object = ((FragmentUploadDocBinding) binding).etPhoto.getTag();
+        Object object = binding.etPhoto.getTag();
 
         if (object == null) {
             showErrorMsg("Please upload " + "Photo");
@@ -156,7 +153,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         String strPathPhoto = (String) object;
 
 
-        object = ((FragmentUploadDocBinding) binding).etSignature.getTag();
+        object = binding.etSignature.getTag();
 
         if (object == null) {
             showErrorMsg("Please upload " + "Signature");
@@ -165,7 +162,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         String strPathSign = (String) object;
 
 
-        object = ((FragmentUploadDocBinding) binding).etAadharFront.getTag();
+        object = binding.etAadharFront.getTag();
 
         if (object == null) {
             showErrorMsg("Please upload front Adhaar/ID Proof");
@@ -174,7 +171,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         String strPathAdharFront = (String) object;
 
 
-        object = ((FragmentUploadDocBinding) binding).etAadharBack.getTag();
+        object = binding.etAadharBack.getTag();
 
         if (object == null) {
             showErrorMsg("Please upload back Adhaar/ID Proof");
@@ -228,7 +225,7 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
             updateStatus();
             // On success the flow moves to final confirmation, the same destination as Next.
             NavDirections action = UploadDocFragmentDirections.actionUploadDocFragmentToFinalConfirmationFragment();
-            Navigation.findNavController(((FragmentUploadDocBinding) binding).llHeader.ivBack).navigate(action);
+            Navigation.findNavController(binding.llHeader.ivBack).navigate(action);
         } else {
             String message = responseModel.getMessage();
             if (isValidString(message)) {
@@ -264,17 +261,17 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         }
 
         if(dashBoardStatusModel.isFinalconfirmation()){
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnPhoto, View.GONE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnSignature, View.GONE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnAadharFront, View.GONE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnAadharBack, View.GONE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnUpdate, View.GONE);
+            updateViewVisibility(binding.btnPhoto, View.GONE);
+            updateViewVisibility(binding.btnSignature, View.GONE);
+            updateViewVisibility(binding.btnAadharFront, View.GONE);
+            updateViewVisibility(binding.btnAadharBack, View.GONE);
+            updateViewVisibility(binding.btnUpdate, View.GONE);
         }else{
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnPhoto, View.VISIBLE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnSignature, View.VISIBLE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnAadharFront, View.VISIBLE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnAadharBack, View.VISIBLE);
-            updateViewVisibility(((FragmentUploadDocBinding) binding).btnUpdate, View.VISIBLE);
+            updateViewVisibility(binding.btnPhoto, View.VISIBLE);
+            updateViewVisibility(binding.btnSignature, View.VISIBLE);
+            updateViewVisibility(binding.btnAadharFront, View.VISIBLE);
+            updateViewVisibility(binding.btnAadharBack, View.VISIBLE);
+            updateViewVisibility(binding.btnUpdate, View.VISIBLE);
         }
 
     }
