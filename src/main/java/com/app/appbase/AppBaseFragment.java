@@ -115,9 +115,9 @@ public abstract class AppBaseFragment<B extends ViewBinding> extends Fragment
         return activity == null ? new Validator() : activity.getValidate();
     }
 
-    public void displayProgressBar(boolean flag) {
+    public void displayProgressBar(boolean cancelable) {
         AppBaseActivity activity = getBaseActivity();
-        if (activity != null) activity.displayProgressBar(flag);
+        if (activity != null) activity.displayProgressBar(cancelable);
     }
 
     public void dismissProgressBar() {

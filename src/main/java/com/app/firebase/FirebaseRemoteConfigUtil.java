@@ -18,7 +18,7 @@ public class FirebaseRemoteConfigUtil {
      * Used as the minimum fetch interval: 900 s is 15 minutes, so fetches within that window are
      * served from the cache.
      */
-    private static long MAXIMUM_FETCH_INTERVAL_IN_SECONDS = 900; // 15 minutes
+    private static long MINIMUM_FETCH_INTERVAL_IN_SECONDS = 900; // 15 minutes
     private static FirebaseRemoteConfig firebaseRemoteConfig;
     private static String DISABLE_SYNC_CHOICE = "disable_sync_choice";
     private static String UPLOAD_ENABLED = "upload_enable";
@@ -49,7 +49,7 @@ public class FirebaseRemoteConfigUtil {
                 if (firebaseRemoteConfig == null) {
                     firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                     FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                            .setMinimumFetchIntervalInSeconds(MAXIMUM_FETCH_INTERVAL_IN_SECONDS)
+                            .setMinimumFetchIntervalInSeconds(MINIMUM_FETCH_INTERVAL_IN_SECONDS)
                             .build();
                     firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
                     firebaseRemoteConfig.setDefaultsAsync(R.xml.firebase_remoteconfig_defaults);

@@ -54,7 +54,7 @@ public class AppPrefs extends BasePrefs {
      * listeners from inside a callback throws ConcurrentModificationException. Entries stay
      * referenced until removed or cleared.
      */
-    List<AppPrefsListener> userPrefsListenerList = new ArrayList<>();
+    List<AppPrefsListener> appPrefsListenerList = new ArrayList<>();
 
     Context context;
 
@@ -64,15 +64,15 @@ public class AppPrefs extends BasePrefs {
     }
 
     public void addListener(AppPrefsListener listener) {
-        userPrefsListenerList.add(listener);
+        appPrefsListenerList.add(listener);
     }
 
     public void removeListener(AppPrefsListener listener) {
-        userPrefsListenerList.remove(listener);
+        appPrefsListenerList.remove(listener);
     }
 
     public void clearListeners() {
-        userPrefsListenerList.clear();
+        appPrefsListenerList.clear();
     }
 
     @Override
@@ -122,13 +122,13 @@ public class AppPrefs extends BasePrefs {
     }
 
     private void triggerNotificationListUpdate(List<NotificationModel> notificationModels) {
-        for (AppPrefsListener listener : userPrefsListenerList) {
+        for (AppPrefsListener listener : appPrefsListenerList) {
             listener.notificationListUpdate(notificationModels);
         }
     }
 
-    public void saveCategoryEnums(long key) {
-        setLongKeyValuePrefs(KEY_CATEGORIES_DATA, key);
+    public void saveCategoryEnums(long value) {
+        setLongKeyValuePrefs(KEY_CATEGORIES_DATA, value);
     }
 
     public long getCategoryEnums() {
@@ -353,7 +353,7 @@ public class AppPrefs extends BasePrefs {
 
 
     private void triggerStatusUpdate(DashBoardStatusModel model) {
-        for (AppPrefsListener listener : userPrefsListenerList) {
+        for (AppPrefsListener listener : appPrefsListenerList) {
             listener.statusUpdate(model);
         }
     }

@@ -152,11 +152,11 @@ public class ForgotPasswordCreateActivity extends AppBaseActivity<ActivityForgot
         // Only ID_FORGOT_PASSWORD_CREATE is handled here. Other ids still dismiss the progress bar and reach
         // the base class.
         if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD_CREATE) {
-            handleForgotPasswordVerifyResponse(webRequest);
+            handleForgotPasswordCreateResponse(webRequest);
         }
     }
 
-    private void handleForgotPasswordVerifyResponse(WebRequest webRequest) {
+    private void handleForgotPasswordCreateResponse(WebRequest webRequest) {
         ForgotPasswordResponseModel response = webRequest.getResponsePojo(ForgotPasswordResponseModel.class);
         // A missing response ends the flow silently, and the user stays on this screen.
         if (response == null) {

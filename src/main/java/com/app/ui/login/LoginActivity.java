@@ -94,9 +94,9 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
     }
 
     private void callLogin() {
-        String emailId = binding.etEmailAddress.getText().toString().trim();
+        String applicationNo = binding.etEmailAddress.getText().toString().trim();
         String password = binding.etPassword.getText().toString().trim();
-        if (TextUtils.isEmpty(emailId)) {
+        if (TextUtils.isEmpty(applicationNo)) {
             showErrorMsg("Please enter application no");
             return;
         }
@@ -107,7 +107,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
 
         if (binding.cbRememberMe.isChecked()) {
             LoginModel loginModel = new LoginModel();
-            loginModel.setUserName(emailId);
+            loginModel.setUserName(applicationNo);
             loginModel.setPassword(password);
             loginModel.setRemember(true);
             getAppPrefs().saveLoginModel(loginModel);
@@ -115,7 +115,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
 
 
         LoginRequestModel loginRequestModel = new LoginRequestModel();
-        loginRequestModel.applicationno = emailId;
+        loginRequestModel.applicationno = applicationNo;
         loginRequestModel.password = password;
 
         BaseRequestModel requestModel = new BaseRequestModel<>();
@@ -144,8 +144,8 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding> {
             UserModel userModel = actionResponse.getUserModel();
             if (userModel == null)
                 return;
-            LoginRequestModel requestModel1 = (LoginRequestModel) requestModel.data;
-            userModel.setPassword(requestModel1.password);
+            LoginRequestModel loginRequestModel = (LoginRequestModel) requestModel.data;
+            userModel.setPassword(loginRequestModel.password);
             getUserPrefs().saveLoggedInUser(userModel);
 
             goToMainActivity(null);

@@ -173,11 +173,11 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
         UpdateFcmRequestModel requestModel = new UpdateFcmRequestModel();
         requestModel.fcmid = "";
 
-        BaseRequestModel requestModel1 = new BaseRequestModel<>();
-        requestModel1.method = "updatefcmid";
-        requestModel1.data = requestModel;
+        BaseRequestModel baseRequestModel = new BaseRequestModel<>();
+        baseRequestModel.method = "updatefcmid";
+        baseRequestModel.data = requestModel;
 
-        getWebRequestHelper().updateFcmToken(requestModel1, this);
+        getWebRequestHelper().updateFcmToken(baseRequestModel, this);
     }
 
     public void getDashboardStatus() {
@@ -197,7 +197,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
                 break;
 
             case WebRequestConstants.ID_DELETE_ACCOUNT:
-                handleSalaryResponse(webRequest);
+                handleDeleteAccountResponse(webRequest);
                 break;
 
             case WebRequestConstants.ID_SESSIONS:
@@ -230,7 +230,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding> implement
             return;
     }
 
-    private void handleSalaryResponse(WebRequest webRequest) {
+    private void handleDeleteAccountResponse(WebRequest webRequest) {
 
         AppBaseResponseModel actionResponse = webRequest.getResponsePojo(AppBaseResponseModel.class);
         if (actionResponse == null)

@@ -107,9 +107,9 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
                 // Only clicks on ll_layout toggle a selection.
                 if (v.getId() == R.id.ll_layout) {
                     if (model.isSelected()) {
-                        int indexOfT = list.indexOf(model);
-                        if (indexOfT >= 0) {
-                            CollegeListModel temp = list.get(indexOfT);
+                        int index = list.indexOf(model);
+                        if (index >= 0) {
+                            CollegeListModel temp = list.get(index);
                             temp.setSelected(false);
                             listSelected.remove(temp);
                         }
@@ -117,9 +117,9 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
                         // A sixth pick is refused with a message and changes nothing. Deselecting
                         // is not limited.
                         if (listSelected.size() < 5) {
-                            int indexOfT = list.indexOf(model);
-                            if (indexOfT >= 0) {
-                                CollegeListModel temp = list.get(indexOfT);
+                            int index = list.indexOf(model);
+                            if (index >= 0) {
+                                CollegeListModel temp = list.get(index);
                                 temp.setSelected(true);
                                 listSelected.add(temp);
                             }
@@ -290,9 +290,9 @@ public class AddCollageFragment extends AppBaseFragment<FragmentAddCollageBindin
         if (listSelected != null) {
             if (!this.list.isEmpty()) {
                 for (CollegeListModel model : listSelected) {
-                    int indexOfT = this.list.indexOf(model);
-                    if (indexOfT >= 0) {
-                        CollegeListModel temp = this.list.get(indexOfT);
+                    int index = this.list.indexOf(model);
+                    if (index >= 0) {
+                        CollegeListModel temp = this.list.get(index);
                         temp.setSelected(true);
                         this.listSelected.add(temp);
                     }

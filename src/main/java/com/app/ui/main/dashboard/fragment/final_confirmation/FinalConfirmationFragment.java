@@ -148,7 +148,7 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
                 break;
             // confirmation submitted
             case WebRequestConstants.ID_UpdateConfirmation:
-                handleUpdatePersonalDetailResponse(webRequest);
+                handleUpdateConfirmationResponse(webRequest);
                 break;
         }
     }
@@ -330,7 +330,7 @@ public class FinalConfirmationFragment extends AppBaseFragment<FragmentFinalConf
      * apply the cached status, then move to screening fees. On error only the message is shown,
      * and the user stays here.
      */
-    private void handleUpdatePersonalDetailResponse(WebRequest webRequest) {
+    private void handleUpdateConfirmationResponse(WebRequest webRequest) {
         AppBaseResponseModel responseModel = webRequest.getResponsePojo(AppBaseResponseModel.class);
         if (responseModel == null)
             return;

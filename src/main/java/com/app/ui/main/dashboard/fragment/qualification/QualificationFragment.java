@@ -128,13 +128,13 @@ public class QualificationFragment extends AppBaseFragment<FragmentQualifictionB
                     NavDirections action = QualificationFragmentDirections.actionQualificationFragmentToAddQualificationFragment();
                     Navigation.findNavController(v).navigate(action.getActionId(), bundle);
                 } else if (v.getId() == R.id.ll_delete) {
-                    showDeleteAccountDialog(model);
+                    showDeleteQualificationDialog(model);
                 }
             }
         });
     }
 
-    private void showDeleteAccountDialog(QualificationListModel model) {
+    private void showDeleteQualificationDialog(QualificationListModel model) {
         // A dialog can't be shown on a finishing host.
         if (isFinishing()) return;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDeleteDialogTheme);

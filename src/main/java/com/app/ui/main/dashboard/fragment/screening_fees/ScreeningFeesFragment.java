@@ -110,8 +110,8 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
     }
 
 
-    private void downloadPDF(UserModel activityDataModel, String str) {
-        if (activityDataModel == null) {
+    private void downloadPDF(UserModel userModel, String documentName) {
+        if (userModel == null) {
             return;
         }
         Uri uri = Uri.parse("https://sample-videos.com/pdf/Sample-pdf-5mb.pdf");
@@ -120,10 +120,10 @@ public class ScreeningFeesFragment extends AppBaseFragment<FragmentScreeningFees
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);  // Tell on which network you want to download file.
         request.setAllowedOverRoaming(false);    // Set if download is allowed on roaming network
         request.setTitle("Download");
-        request.setDescription(str + " Downloading");
+        request.setDescription(documentName + " Downloading");
 
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str + "_" + activityDataModel.getApplicationno() + ".pdf");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, documentName + "_" + userModel.getApplicationno() + ".pdf");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         downloadManager.enqueue(request);
     }
