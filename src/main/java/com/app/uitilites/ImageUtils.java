@@ -108,18 +108,18 @@ public class ImageUtils {
         try {
             exif = new ExifInterface(filePath);
 
-            // 6, 3 and 8 are the EXIF codes for 90, 180 and 270 degree rotation; any other value,
-            // including the default 0, leaves the matrix as identity.
+            // Any orientation other than the three rotations, the default included, leaves the
+            // matrix as identity.
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             Log.d("EXIF", "Exif: " + orientation);
             Matrix matrix = new Matrix();
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
                 Log.d("EXIF", "Exif: " + orientation);
             }
