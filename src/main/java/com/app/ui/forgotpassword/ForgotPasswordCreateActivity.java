@@ -149,8 +149,8 @@ public class ForgotPasswordCreateActivity extends AppBaseActivity<ActivityForgot
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
         super.onWebRequestResponse(webRequest);
-        // Only ID_FORGOT_PASSWORD_CREATE is handled here. Other ids still dismiss the progress bar and reach
-        // the base class.
+        // Only ID_FORGOT_PASSWORD_CREATE is handled here. Other ids still dismiss the progress bar
+        // and reach the base class.
         if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD_CREATE) {
             handleForgotPasswordCreateResponse(webRequest);
         }

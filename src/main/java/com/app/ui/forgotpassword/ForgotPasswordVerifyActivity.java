@@ -136,7 +136,8 @@ public class ForgotPasswordVerifyActivity extends AppBaseActivity<ActivityForgot
     @Override
     public void onWebRequestResponse(WebRequest webRequest) {
         dismissProgressBar();
-        // Only ID_FORGOT_PASSWORD_VERIFY is handled. The progress bar is dismissed for every response.
+        // Only ID_FORGOT_PASSWORD_VERIFY is handled. The progress bar is dismissed for every
+        // response.
         if (webRequest.getWebRequestId() == WebRequestConstants.ID_FORGOT_PASSWORD_VERIFY) {
             handleForgotPasswordVerifyResponse(webRequest);
         }

@@ -187,7 +187,8 @@ public class UploadDocFragment extends AppBaseFragment<FragmentUploadDocBinding>
         requestModel.adharback = new File(strPathAdharBack);
 
 
-        // All four files go in one request. The reply comes to onWebRequestResponse under ID_uploadDoc.
+        // All four files go in one request. The reply comes to onWebRequestResponse under
+        // ID_uploadDoc.
         displayProgressBar(false);
         getWebRequestHelper().uploadDoc(requestModel, this);
     }
